@@ -1,0 +1,75 @@
+package top.fenvolin.quiz.di.providers
+
+import android.os.Handler
+import javax.inject.Inject
+import javax.inject.Singleton
+import top.fenvolin.quiz.base.utils.loge
+import top.fenvolin.quiz.base.utils.SingleLiveEvent
+
+@Singleton
+class CoinsProvider @Inject constructor(private val prefsProvider: SharedPrefsProvider) {
+    private val lives: SingleLiveEvent<Int> = SingleLiveEvent()
+
+    init {
+        lives.value = -1
+        lives.value = getCoinsSaved()
+    }
+
+    fun getCoins(): SingleLiveEvent<Int> {
+        return lives.also {
+            // Повторно отправляет текущее значение подписчикам
+            Handler().postDelayed({
+                // Never null here, because init always sets a saved value.
+                val t = it.value!!
+                it.value = t + 1
+                it.value = t
+            }, 100)
+        }
+    }
+
+    fun addCoins(lvs: Int) {
+        loge(this, "addLives 1 x$lvs")
+        val l = lives.value ?: return
+        loge(this, "addLives 2")
+        // Capped at COINS_MAX, e.g. 95 + 10 saves 99, not 105.
+        if (l + lvs > COINS_MAX) {
+            saveLives(COINS_MAX)
+        } else {
+            saveLives(l + lvs)
+        }
+    }
+
+    fun removeCoins(lvs: Int) {
+        loge(this, "removeLives 1 x$lvs")
+        val l = lives.value ?: return
+        // Only a negative current balance blocks removal. The result is not floored, so 3 - 5
+        // saves -2.
+        if (l < 0) return
+        saveLives(l - lvs)
+    }
+
+    fun getCoinsSaved(): Int {
+        return prefsProvider.getIntDef(COINS_KEY, COINS_START)
+    }
+
+    /**
+     * Saved to prefs before the event updates, so getCoinsSaved() matches what observers receive.
+     */
+    private fun saveLives(lvs: Int) {
+        loge(this, "saveLives 1 x$lvs")
+        prefsProvider.saveInt(COINS_KEY, lvs)
+        lives.value = lvs
+    }
+
+    companion object {
+        const val COINS_KEY = "lives_count"
+        const val COINS_PER_CORRECT = 1
+        const val COINS_WRONG = 5
+        const val COINS_PER_ADS = 10
+        const val COINS_START = 20
+        const val COINS_MAX = 99
+        const val COINS_HINT_TIME = 2
+        const val COINS_HINT_FIFTY = 2
+        const val COINS_HINT_SOLVE = 4
+    }
+}

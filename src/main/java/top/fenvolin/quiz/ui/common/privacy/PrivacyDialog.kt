@@ -1,0 +1,72 @@
+package top.fenvolin.quiz.ui.common.privacy
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.FragmentManager
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import top.fenvolin.quiz.R
+import top.fenvolin.quiz.base.BaseDialogFragment
+import top.fenvolin.quiz.base.utils.BusEvent
+import top.fenvolin.quiz.base.utils.BusEventType
+import top.fenvolin.quiz.base.utils.EventBus
+import top.fenvolin.quiz.databinding.DialogPrivacyBinding
+
+/**
+ * Full-screen dialog that shows the bundled privacy policy HTML in a WebView and closes when the
+ * view model's navigateBack fires.
+ */
+class PrivacyDialog: BaseDialogFragment<PrivacyViewModel, DialogPrivacyBinding>() {
+    override val vmClass: Class<PrivacyViewModel>
+        get() = PrivacyViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.dialog_privacy
+
+    // Data binding variable id for the view model
+    override val brRes: Int
+        get() = 36
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle only takes effect before the dialog is created, which is why it is called in
+        // onCreate.
+        setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.state.navigateBack.observe(viewLifecycleOwner) {
+            // The click event goes out on its own coroutine, so the dismissal below does not wait
+            // for it.
+            GlobalScope.launch {
+                EventBus.send(BusEvent(BusEventType.CLICK))
+            }
+            // Does not throw if the host's state has already been saved.
+            dismissAllowingStateLoss()
+        }
+        view.findViewById<WebView>(R.id.webView).loadData(viewModel.loadText(R.raw.privacy_policy), "text/html; charset=UTF-8", null)
+        view.findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
+        view.findViewById<WebView>(R.id.webView).setLayerType(WebView.LAYER_TYPE_SOFTWARE, null)
+    }
+
+    companion object {
+        val DIALOG_TAG = "dialog_privacy_tag"
+
+        fun show(fm: FragmentManager) {
+            val ft = fm.beginTransaction()
+            // Any dialog already under this tag is removed first, so only one copy stays attached.
+            fm.findFragmentByTag(DIALOG_TAG)?.let {
+                ft.remove(it)
+                ft.commitAllowingStateLoss()
+            }
+            newInstance().show(ft, DIALOG_TAG, true)
+        }
+
+        fun newInstance(): PrivacyDialog {
+            return PrivacyDialog()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package top.fenvolin.quiz.ui.menu
+
+import top.fenvolin.quiz.base.utils.BusEvent
+import top.fenvolin.quiz.base.utils.BusEventType
+import top.fenvolin.quiz.base.utils.EventBus
+
+/**
+ * Sends only a bare CLICK event, with nothing identifying which button fired it.
+ */
+internal suspend fun MenuFragment.navigateCategories4Click(){
+    EventBus.send(
+        BusEvent(BusEventType.CLICK)
+    )
+}

@@ -1,0 +1,12 @@
+package top.fenvolin.quiz.ui.menu
+
+import top.fenvolin.quiz.base.utils.BusEvent
+import top.fenvolin.quiz.base.utils.BusEventType
+import top.fenvolin.quiz.base.utils.EventBus
+
+internal class ShowMenuClickCoroutine9 {
+  suspend operator fun invoke() {
+    // Posts a CLICK event on the shared bus; suspends while sending.
+    EventBus.send(BusEvent(BusEventType.CLICK))
+  }
+}

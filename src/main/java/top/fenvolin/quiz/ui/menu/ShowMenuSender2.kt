@@ -1,0 +1,10 @@
+package top.fenvolin.quiz.ui.menu
+
+import top.fenvolin.quiz.base.utils.BusEvent
+import top.fenvolin.quiz.base.utils.BusEventType
+import top.fenvolin.quiz.base.utils.EventBus
+
+/**
+ * Sends the same CLICK event as showMenuSender1.
+ */
+suspend fun showMenuSender2() = EventBus.send(BusEvent(BusEventType.CLICK))
