@@ -73,4 +73,6 @@ abstract class BaseDialogFragment<VM : BaseViewModel<out BaseDialogViewState>, D
         view.startAnimation(animation)
         return animation
     }
+
+    @JvmName("startViewAnimationOn") fun View.startViewAnimation(animationRes: Int, recycling: Boolean) = startViewAnimation(this, animationRes, recycling)
 }

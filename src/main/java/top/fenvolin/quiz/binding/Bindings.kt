@@ -14,7 +14,15 @@ import androidx.databinding.InverseBindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import top.fenvolin.quiz.di.modules.NetworkModule
 import top.fenvolin.quiz.utils.Action
+
+/**
+ * Host of the question, ads and category images, read by the screens and by the settings' image
+ * download alike; the quiz.server system property points it at another server root.
+ */
+val imagesHost: String
+    get() = System.getProperty(NetworkModule.SERVER, "https://images.example/") + "history/images/"
 
 /**
  * Привязываем видимость к значению Visibility[bool].
@@ -117,7 +125,7 @@ fun loadImage(view: ImageView, image: String?) {
 
         // image is a file name under the question image path. A null value hides the view and
         // loads nothing.
-        val path = "https://images.example/history/images/question/$image"
+        val path = "${imagesHost}question/$image"
         Glide.with(view)
                 .load(path)
                 .into(view)
@@ -136,7 +144,7 @@ fun loadAds(view: ImageView, image: String?) {
     if (image != null) {
         view.visibility = View.VISIBLE
 
-        val path = "https://images.example/history/images/ads/$image"
+        val path = "${imagesHost}ads/$image"
         Glide.with(view)
                 .load(path)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -185,7 +193,7 @@ fun loadImageCategory(view: ImageView, image: String?) {
     if (image != null) {
         view.visibility = View.VISIBLE
 
-        val path = "https://images.example/history/images/category/$image"
+        val path = "${imagesHost}category/$image"
         Glide.with(view)
                 .load(path)
                 .apply(RequestOptions().circleCrop())

@@ -35,7 +35,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         sViewsWithIds.put(top.fenvolin.history.R.id.back, 27);
         sViewsWithIds.put(top.fenvolin.quiz.R.id.coordinator, 28);
         sViewsWithIds.put(top.fenvolin.quiz.R.id.appbar, 29);
-        sViewsWithIds.put(com.chartboost.sdk.R.id.scrollView, 30);
+        sViewsWithIds.put(top.fenvolin.quiz.R.id.scrollView, 30);
         sViewsWithIds.put(top.fenvolin.history.R.id.coins, 31);
         sViewsWithIds.put(top.fenvolin.quiz.R.id.help_layout, 32);
         sViewsWithIds.put(top.fenvolin.history.R.id.contact_question, 33);

@@ -292,7 +292,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
     override fun onPause() {
         super.onPause()
         viewModel.onPause(this@MainActivity)
-        if (viewModel.notifications) createNotifications(viewModel.notificationsTime)
+        if (viewModel.getNotifications()) createNotifications(viewModel.getNotificationsTime())
     }
 
     override fun onDestroy() {

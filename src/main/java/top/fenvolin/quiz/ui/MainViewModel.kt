@@ -42,7 +42,7 @@ class MainViewModel @Inject constructor(
      * The listener is set before init, so statuses reported during init still reach it.
      */
     fun checkUpdates(activity: Activity) {
-        updatesProvider.setUpdatesStatusListener { status: Int ->
+        updatesProvider.updatesStatusListener = { status: Int ->
             loge(this, "updatesProvider.state $status")
             // Every branch sets all three flags, so no stale combination survives a status change.
             // Any other status clears all three.
@@ -72,11 +72,7 @@ class MainViewModel @Inject constructor(
 
     // ==================== Premium and Billing ==================
 
-    private val isPremiumAvailable = ObservableBoolean(true)
-
-    fun isPremiumAvailable(): ObservableBoolean {
-        return isPremiumAvailable
-    }
+    val isPremiumAvailable = ObservableBoolean(true)
 
     /**
      * Set on the first billing callback, whether or not that callback carried a result.

@@ -17,7 +17,8 @@ import top.fenvolin.quiz.R
  * Wraps an AlertDialog. Call setContentView before show, cancel or dismiss, because those use the
  * lateinit instance it creates.
  */
-class CustomBaseAlertDialog(private val context: Context) : DialogInterface {
+class CustomBaseAlertDialog(context: Context?) : DialogInterface {
+    private val context: Context = context!!
     var binding: ViewDataBinding? = null
     private lateinit var instance: AlertDialog
 

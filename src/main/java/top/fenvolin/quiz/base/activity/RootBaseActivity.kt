@@ -38,7 +38,7 @@ abstract class RootBaseActivity<VM : RootBaseViewModel<out ActivityViewState>, D
      * Code to update your binding variable to actual ViewModel class instance
      * which will make the LiveData objects from ViewModel class Visible for binding
      */
-    abstract fun getBrRes(): Int
+    abstract val brRes: Int
 
     /**
      * Inject the Dagger Field for ViewModelFactory class.
@@ -50,12 +50,12 @@ abstract class RootBaseActivity<VM : RootBaseViewModel<out ActivityViewState>, D
     /**
      * Code to Get Layout resource id based on your activity.
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * ViewModel class
      */
-    abstract fun getVmClass(): Class<VM>
+    abstract val vmClass: Class<VM>
 
     @Inject
     lateinit var toastProvider: ToastProvider
@@ -74,15 +74,15 @@ abstract class RootBaseActivity<VM : RootBaseViewModel<out ActivityViewState>, D
         checkDb()
 
         viewModel = ViewModelProviders.of(this, vmFactory)
-            .get(getVmClass())
+            .get(vmClass)
 
         if (inflate) {
             // Throw NullPointerException causing by here, which mean [LayoutId] pointer to Wrong Layout
-            binding = DataBindingUtil.setContentView(this, getLayoutId())
+            binding = DataBindingUtil.setContentView(this, layoutId)
         }
 
         // Skipped when inflate is false, because binding then stays null.
-        binding?.setVariable(getBrRes(), viewModel)
+        binding?.setVariable(brRes, viewModel)
 
         // Lets LiveData used in binding expressions update the views while this activity is
         // active.

@@ -34,7 +34,7 @@ ViewDataBinding> : DaggerAppCompatDialogFragment() {
      * Code to update your binding variable to actual ViewModel class instance
      * which will make the LiveData objects from ViewModel class Visible for binding
      */
-    abstract fun getBrRes(): Int
+    abstract val brRes: Int
 
     /**
      * Inject the Dagger Field for ViewModelFactory class.
@@ -47,12 +47,12 @@ ViewDataBinding> : DaggerAppCompatDialogFragment() {
     /**
      * Code to Get Layout resource id based on your fragment.
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * ViewModel class
      */
-    abstract fun getVmClass(): Class<VM>
+    abstract val vmClass: Class<VM>
 
     @Inject
     lateinit var toastProvider: ToastProvider
@@ -66,8 +66,8 @@ ViewDataBinding> : DaggerAppCompatDialogFragment() {
             : View? {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, false)
-        binding?.setVariable(getBrRes(), viewModel)
+        binding = DataBindingUtil.inflate(layoutInflater, layoutId, container, false)
+        binding?.setVariable(brRes, viewModel)
         binding?.lifecycleOwner = this
         // Called only after the ViewModel variable and lifecycle owner are set. Subclasses
         // override it for extra binding setup.
@@ -86,7 +86,7 @@ ViewDataBinding> : DaggerAppCompatDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        viewModel = ViewModelProviders.of(this, vmFactory).get(getVmClass())
+        viewModel = ViewModelProviders.of(this, vmFactory).get(vmClass)
 
         // Init Toast Sub-And-Observer
         viewModel.state.toast.observe(this, Observer { it?.let { toastProvider.showToast(it) } })

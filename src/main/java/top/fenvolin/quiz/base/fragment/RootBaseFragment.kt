@@ -41,7 +41,7 @@ ViewDataBinding> : DaggerFragment() {
      * Code to update your binding variable to actual ViewModel class instance
      * which will make the LiveData objects from ViewModel class Visible for binding
      */
-    abstract fun getBrRes(): Int
+    abstract val brRes: Int
 
     /**
      * Inject the Dagger Field for ViewModelFactory class.
@@ -54,12 +54,12 @@ ViewDataBinding> : DaggerFragment() {
     /**
      * Code to Get Layout resource id based on your fragment.
      */
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * ViewModel class
      */
-    abstract fun getVmClass(): Class<VM>
+    abstract val vmClass: Class<VM>
 
     @Inject
     lateinit var toastProvider: ToastProvider
@@ -73,8 +73,8 @@ ViewDataBinding> : DaggerFragment() {
             : View? {
         // Passing false for attachToParent leaves adding the returned root to the container to the
         // fragment manager.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        binding?.setVariable(getBrRes(), viewModel)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding?.setVariable(brRes, viewModel)
         binding?.lifecycleOwner = this
         // Invoked only after the ViewModel variable and lifecycle owner are set on the binding.
         // This is the hook for subclass binding setup.
@@ -93,7 +93,7 @@ ViewDataBinding> : DaggerFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("UNCHECKED_CAST")
-        viewModel = ViewModelProviders.of(this, vmFactory).get(getVmClass())
+        viewModel = ViewModelProviders.of(this, vmFactory).get(vmClass)
 
         // Init Toast Sub-And-Observer
         viewModel.state.toast.observe(this, Observer { it?.let { toastProvider.showToast(it) } })

@@ -345,7 +345,7 @@ public final class DaggerAppComponent implements AppComponent {
     // with other Provider types.
     this.applicationProvider = InstanceFactory.create(applicationParam);
     // Scoped: one SharedPrefsProviderImpl is shared by every repo, provider and view model below.
-    this.sharedPrefsProviderImplProvider = DoubleCheck.provider(SharedPrefsProviderImpl_Factory.create(applicationProvider));
+    this.sharedPrefsProviderImplProvider = DoubleCheck.provider(SharedPrefsProviderImpl_Factory.create((Provider) applicationProvider));
     // One database container per component. Every repo below reads through this same provider.
     this.provideDatabase$app_historyReleaseProvider = DoubleCheck.provider(AppDatabaseModule_ProvideDatabase$app_historyReleaseFactory.create(appDatabaseModuleParam, (Provider) applicationProvider));
     this.provideBooleanSerializer$app_historyReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideBooleanSerializer$app_historyReleaseFactory.create(networkModuleParam));

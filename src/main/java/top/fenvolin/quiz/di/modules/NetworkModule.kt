@@ -68,7 +68,7 @@ class NetworkModule {
 
     @Singleton
     @Provides
-    internal fun provideLoggingInterceptor(): HttpLoggingInterceptor =
+    internal fun provideLoggingInterceptor(): HttpLoggingInterceptor? =
         HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
 
     /**
@@ -111,7 +111,7 @@ class NetworkModule {
         retrofitPublicBuilder: Retrofit.Builder
     ): Retrofit =
         retrofitPublicBuilder
-            .baseUrl("https://data.quizmaker.example/history/")
+            .baseUrl(System.getProperty(SERVER, "https://data.quizmaker.example/") + "history/")
             .build()
 
     /**
@@ -133,7 +133,7 @@ class NetworkModule {
         retrofitPublicBuilder: Retrofit.Builder
     ): Retrofit =
         retrofitPublicBuilder
-            .baseUrl("https://api.tumblr.com/v2/blog/quizblog.example/")
+            .baseUrl(System.getProperty(SERVER, "https://api.tumblr.com/") + "v2/blog/quizblog.example/")
             .build()
 
     @Singleton
@@ -148,6 +148,9 @@ class NetworkModule {
         const val API_TUMBLR = "apiTumblr"
         const val API_CLIENT = "apiClient"
         const val API_RETROFIT = "apiRetrofit"
+        // System property that points the data, blog and image addresses at another server root,
+        // such as the stand-in server in stubs/ (http://127.0.0.1:8765/); unset, the defaults stay.
+        const val SERVER = "quiz.server"
         // Z writes the offset without a colon, such as +0200.
         const val FORMAT_ISO8601 = "yyyy-MM-dd'T'HH:mm:ssZ"
     }

@@ -18,7 +18,7 @@ class LivesProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
      * Times in ms when each lost life returns, in ascending order. Its size is the number of
      * missing lives.
      */
-    internal val livesTime: ArrayList<Long> = prefsProvider.lives
+    internal val livesTime: ArrayList<Long> = prefsProvider.getLives()
 
     companion object {
         const val LIVES_MAX = 3
@@ -80,7 +80,7 @@ class LivesProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
 
     fun restoreLives() {
         livesTime.clear()
-        prefsProvider.lives = livesTime
+        prefsProvider.setLives(livesTime)
         timer?.cancel()
         timer = null
         lives.value = LIVES_MAX
@@ -95,7 +95,7 @@ class LivesProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
             livesTime.add(livesTime.last() + LIVE_TIME)
         }
         lives.value = LIVES_MAX - livesTime.size
-        prefsProvider.lives = livesTime
+        prefsProvider.setLives(livesTime)
         startTimer()
     }
 }

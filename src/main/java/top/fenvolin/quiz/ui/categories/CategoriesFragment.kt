@@ -72,7 +72,7 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
             showCoinsDialog()
         }
 
-        viewModel.adapter.setOnClick { category ->
+        viewModel.adapter.onClick = { category ->
             GlobalScope.launch {
                 EventBus.send(BusEvent(BusEventType.CLICK))
             }
@@ -99,7 +99,7 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
             }
         }
 
-        viewModel.adapter.setOnClear { category ->
+        viewModel.adapter.onClear = { category ->
             GlobalScope.launch {
                 EventBus.send(BusEvent(BusEventType.CLICK))
             }

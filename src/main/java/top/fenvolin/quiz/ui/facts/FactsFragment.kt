@@ -53,7 +53,7 @@ class FactsFragment : BaseFragment<FactsViewModel, FragmentFactsBinding>() {
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = viewModel.adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
-        viewModel.adapter.setOnClick {
+        viewModel.adapter.onClick = {
             // A blank package name means the item is a plain link. If that link is also null, the
             // click does nothing.
             if (it.packageName.isNullOrBlank()) {

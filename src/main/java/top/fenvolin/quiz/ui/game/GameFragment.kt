@@ -60,7 +60,7 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
         // category set.
         if (arguments != null) {
             val args = GameFragmentArgs.fromBundle(requireArguments())
-            viewModel.setCategoryId(args.category)
+            viewModel.categoryId = args.category
         } else {
             (activity as MainActivity).popBackstack()
         }
@@ -196,7 +196,7 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
 
     private fun showLivesDialog() {
         LivesDialog.show(childFragmentManager) {
-            it.setOnComplete { ok ->
+            it.onComplete = { ok ->
                 loge(this, "ok $ok")
                 if (ok) {
                     // The 100 ms delay lets the dialog close before the counter animates.
@@ -220,7 +220,7 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
 
     private fun showCoinsDialog() {
         CoinsDialog.show(childFragmentManager) {
-            it.setOnComplete { ok ->
+            it.onComplete = { ok ->
                 loge(this, "ok $ok")
                 if (ok) {
                     handler.postDelayed({
@@ -281,7 +281,7 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so a premium change made while the screen was paused shows here.
-        viewModel.isPremiumAvailable().set(parentViewModel.isPremiumAvailable().get())
+        viewModel.isPremiumAvailable.set(parentViewModel.isPremiumAvailable.get())
     }
 
     override fun onDestroy() {

@@ -62,7 +62,7 @@ class GameViewModel @Inject constructor(
     val solved = ObservableBoolean(false)
 
     val livesLD = livesProvider.lives
-    val coinsLD = coinsProvider.coins
+    val coinsLD = coinsProvider.getCoins()
 
     val optionA = ButtonSettings()
     val optionB = ButtonSettings()
@@ -128,7 +128,7 @@ class GameViewModel @Inject constructor(
 		initOption(optionD)
 
         // Both outcomes of a fullscreen ad re-enable the next button that solve disabled.
-        adsProvider.fullscreenListener = object : FullscreenListener {
+        adsProvider.setFullscreenListener(object : FullscreenListener {
 	        override fun onAdsClosed() {
 	            nextQuestionEnabled.set(true)
 	        }
@@ -137,7 +137,7 @@ class GameViewModel @Inject constructor(
 	        }
 	        override fun onAdsShown() {
 	        }
-        }
+        })
     }
 
     /**
@@ -335,7 +335,7 @@ class GameViewModel @Inject constructor(
 
     fun trackCompleteDialog() {
         question.get()?.let {
-            analyticsProvider.trackCompleteDialog(it.id)
+            analyticsProvider.trackCompleteDialog(categoryId)
         }
     }
 

@@ -23,7 +23,7 @@ class HistoryViewModel @Inject constructor(
     override val state = HistoryViewState()
 
     // Answered questions; the favourite condition is rebound when favouritesOnly changes
-    val query : Query<Question> = questionsRepo.query.notEqual(Question_.answered, 0L).equal(Question_.favourite, false).or().equal(
+    val query : Query<Question> = questionsRepo.getQuery().notEqual(Question_.answered, 0L).equal(Question_.favourite, false).or().equal(
         Question_.favourite, true).build()
     val data = arrayListOf<Question>()
     val adapter = HistoryAdapter().apply {

@@ -9,7 +9,7 @@ class CoinsCompleteCallback(val setup: CoinsViewModelSetup) : (Boolean) -> Unit 
         // A false result is only logged and nothing else follows.
         if (ok)
             // Runs after 200 ms on the fragment's handler, not inline.
-            setup.listener.fragment.handler.postDelayed(CoinsCompleteRunnable(this), 200L)
+            setup.listener.fragment.handler.postDelayed(AddCoinsRunnable(setup.listener.fragment), 200L)
     }
 
 }

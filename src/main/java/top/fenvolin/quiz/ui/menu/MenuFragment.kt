@@ -35,30 +35,24 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<Button>(R.id.game).setOnClickListener {
-            GlobalScope.launch { }
+            GlobalScope.launch { onViewCreated1Click() }
             navigateCategories()
         }
         view.findViewById<ImageButton>(R.id.menu).setOnClickListener {
-            GlobalScope.launch { }
+            GlobalScope.launch { onViewCreated2Click() }
             showMenu()
         }
         view.findViewById<Button>(R.id.viewHistory).setOnClickListener {
             dismissPopup()
-            GlobalScope.launch { }
+            GlobalScope.launch { onViewCreated3Click() }
             (activity as MainActivity).navigateTo(
                 MenuFragmentDirections.actionMenuFragmentToHistoryFragment()
             )
             viewModel.openHistory()
         }
 
-        view.findViewById<FrameLayout>(R.id.lives).setOnClickListener {
-            dismissPopup()
-            navigatePremium()
-        }
-        view.findViewById<FrameLayout>(R.id.coins).setOnClickListener {
-            dismissPopup()
-            navigatePremium()
-        }
+        view.findViewById<FrameLayout>(R.id.lives).setOnClickListener(LivesClickListener(this))
+        view.findViewById<FrameLayout>(R.id.coins).setOnClickListener(OnViewCreatedClickListener(this))
 
         viewModel.livesLD.observe(viewLifecycleOwner) {
             viewModel.livesCount.set(it)
@@ -95,7 +89,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
         }
         // The premium flag is copied once, not bound, so onResume copies it again to pick up
         // changes made while this screen was away.
-        viewModel.isPremiumAvailable().set(parentViewModel.isPremiumAvailable().get())
+        viewModel.isPremiumAvailable.set(parentViewModel.isPremiumAvailable.get())
 
         showMenuAds()
     }
@@ -114,7 +108,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             window.showAtLocation(requireView().findViewById<ImageButton>(R.id.menu), 0, 20, 20)
             contentView.findViewById<View>(R.id.menu_settings).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender1() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToSettingsFragment()
                 )
@@ -122,7 +116,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_stats).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender2() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToStatsFragment()
                 )
@@ -130,7 +124,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_about).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender3() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToAboutFragment()
                 )
@@ -138,7 +132,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_facts).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender4() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToFactsFragment()
                 )
@@ -146,7 +140,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_more_apps).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender5() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment()
                 )
@@ -154,14 +148,14 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_rate_app).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender6() }
                 viewModel.openRateApp()
                 // Skipped when the fragment has no context, since the package name comes from it.
                 context?.packageName?.let { openPlay(it) }
             }
             contentView.findViewById<View>(R.id.achievements).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender7() }
                 // An unknown (null) login state is treated as logged out and starts sign-in
                 // instead.
                 if (viewModel.observeLoggedIn.value == true) {
@@ -174,7 +168,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.leaderboard).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { ShowMenuClickCoroutine8()() }
                 if (viewModel.observeLoggedIn.value == true) {
                     viewModel.showLeaderboard(activity)
                 } else {
@@ -187,13 +181,13 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             contentView.findViewById<View>(R.id.premium).setOnClickListener {
                 dismissPopup()
                 navigatePremium()
-                GlobalScope.launch { }
+                GlobalScope.launch { ShowMenuClickCoroutine9()() }
                 viewModel.openPremium()
             }
 
             contentView.findViewById<View>(R.id.menu_close).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { }
+                GlobalScope.launch { showMenuSender10() }
             }
         }
     }
@@ -208,20 +202,14 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
 
     private fun showMenuAds() {
         // Comparing with false means a null flag shows no ads; only an explicit false does.
-        if (viewModel.isPremiumAvailable().get() == false) {
+        if (viewModel.isPremiumAvailable.get() == false) {
             viewModel.getMenuAds()?.let { vm ->
                 val popupAds = CustomBaseAlertDialog(context)
 
                 popupAds.setContentView(R.layout.dialog_main_ads)?.apply {
                     setVariable(3, vm)
-                    setVariable(28, Action {
-                        // The dialog is dismissed even when there is no destination to open.
-                        vm.destination?.let { onViewUrl(it) }
-                        popupAds.dismiss()
-                    })
-                    setVariable(24, Action {
-                        popupAds.dismiss()
-                    })
+                    setVariable(28, Action(AdsClickLambda1(popupAds, vm, this@MenuFragment)))
+                    setVariable(24, Action(AdsClickLambda2(popupAds, vm, this@MenuFragment)))
                 }
                 popupAds.show()
             }
@@ -253,12 +241,12 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
                 ?.apply {
                     setVariable(25, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { }
+                        GlobalScope.launch { navigateCategories1Click() }
                         showCategories()
                     })
                     setVariable(27, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { }
+                        GlobalScope.launch { navigateCategories2Click() }
                         (activity as MainActivity).let {
                             it.navigateTo(
                                 MenuFragmentDirections.actionMenuFragmentToSettingsFragment()
@@ -273,12 +261,12 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
                 ?.apply {
                     setVariable(25, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { }
+                        GlobalScope.launch { navigateCategories3Click() }
                         showCategories()
                     })
                     setVariable(26, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { }
+                        GlobalScope.launch { navigateCategories4Click() }
                         getPremium()
                     })
                 }
@@ -329,7 +317,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
     override fun onResume() {
         super.onResume()
         // Re-read on every resume so the flag matches the parent's current state.
-        viewModel.isPremiumAvailable().set(parentViewModel.isPremiumAvailable().get())
+        viewModel.isPremiumAvailable.set(parentViewModel.isPremiumAvailable.get())
     }
 
     /**

@@ -46,9 +46,9 @@ class MenuViewModel @Inject constructor(
     val coinsLD = coinsProvider.getCoins()
     val coinsCount = ObservableInt()
 
-    val userName : MutableLiveData<String> = playerStatsProvider.getUserName()
+    val userName : MutableLiveData<String> = playerStatsProvider.userName
 
-    val observeLoggedIn = playerStatsProvider.getObserveLoggedIn()
+    val observeLoggedIn = playerStatsProvider.observeLoggedIn
 
     fun restoreLives() {
         loge("restoreLives")

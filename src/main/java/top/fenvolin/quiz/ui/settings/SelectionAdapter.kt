@@ -7,9 +7,7 @@ import top.fenvolin.quiz.databinding.ListItemSelectionBinding
 
 class SelectionAdapter : BindingRecyclerViewAdapter<ListItemSelectionBinding, String>() {
 
-    private val resId = R.layout.list_item_selection
-
-    override fun getResId(): Int = resId
+    override val resId = R.layout.list_item_selection
 
     var onClick: ((Int) -> Unit)? = null
 

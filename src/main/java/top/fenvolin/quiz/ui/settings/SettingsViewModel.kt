@@ -37,10 +37,10 @@ class SettingsViewModel @Inject constructor(
     /**
      * Each flag starts from the stored preference, read once when the view model is built.
      */
-    val sounds = ObservableBoolean(prefsProvider.sound)
-    val vibration = ObservableBoolean(prefsProvider.vibration)
-    val splashFact = ObservableBoolean(prefsProvider.skipSplash)
-    val notifications = ObservableBoolean(prefsProvider.notifications)
+    val sounds = ObservableBoolean(prefsProvider.getSound())
+    val vibration = ObservableBoolean(prefsProvider.getVibration())
+    val splashFact = ObservableBoolean(prefsProvider.getSkipSplash())
+    val notifications = ObservableBoolean(prefsProvider.getNotifications())
 
     val syncingImages = ObservableBoolean(false)
 
@@ -51,7 +51,7 @@ class SettingsViewModel @Inject constructor(
     fun initialize() {
         sounds.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                prefsProvider.sound = sounds.get()
+                prefsProvider.setSound(sounds.get())
                 viewModelScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
@@ -62,7 +62,7 @@ class SettingsViewModel @Inject constructor(
 
         vibration.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                prefsProvider.vibration = vibration.get()
+                prefsProvider.setVibration(vibration.get())
                 viewModelScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
@@ -74,7 +74,7 @@ class SettingsViewModel @Inject constructor(
 
         splashFact.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                prefsProvider.skipSplash = splashFact.get()
+                prefsProvider.setSkipSplash(splashFact.get())
                 viewModelScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
@@ -86,7 +86,7 @@ class SettingsViewModel @Inject constructor(
 
         notifications.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                prefsProvider.notifications = notifications.get()
+                prefsProvider.setNotifications(notifications.get())
                 viewModelScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
@@ -130,7 +130,7 @@ class SettingsViewModel @Inject constructor(
         // An empty list ends the chain that the Glide callbacks keep going.
         if (imageList.isNullOrEmpty()) return
         val imagePath = imageList[0]
-        val url = "https://quiz-images.example/history/images/question/" + imagePath
+        val url = top.fenvolin.quiz.binding.imagesHost + "question/" + imagePath
         loge(this, "load image $url")
 
         // The first path is removed before loading, so the next call takes the next path and only

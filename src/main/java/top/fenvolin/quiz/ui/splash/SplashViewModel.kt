@@ -42,8 +42,8 @@ class SplashViewModel @Inject constructor(
      * Read once at construction, so toggling skipSplashObs later updates the preference but not
      * this value.
      */
-    val skipSplash = prefsProvider.skipSplash
-    val skipSplashObs = ObservableBoolean()
+    val skipSplash = prefsProvider.getSkipSplash()
+    val skipSplashObs = ObservableBoolean(skipSplash)
     /**
      * Accepting terms reruns the facts step, because on first run the chain stopped before
      * categories while termsAccepted was false.
@@ -63,10 +63,10 @@ class SplashViewModel @Inject constructor(
     init {
         // Restores acceptance from prefs; while false, the chain ends after facts and the splash
         // waits on acceptTerms.
-        termsAccepted.set(prefsProvider.init)
+        termsAccepted.set(prefsProvider.getInit())
         skipSplashObs.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                prefsProvider.skipSplash = skipSplashObs.get()
+                prefsProvider.setSkipSplash(skipSplashObs.get())
             }
         })
         // Starts the chain: list, facts, categories, ads, then questions, each step skipped when

@@ -31,11 +31,11 @@ import top.fenvolin.quiz.databinding.DialogCoinsBinding
 class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit
 ) : BaseDialogFragment<CoinsViewModel, DialogCoinsBinding>() {
 
-    override fun getVmClass(): Class<CoinsViewModel> = CoinsViewModel::class.java
+    override val vmClass: Class<CoinsViewModel> = CoinsViewModel::class.java
 
-    override fun getLayoutId(): Int = R.layout.dialog_coins
+    override val layoutId: Int = R.layout.dialog_coins
 
-    override fun getBrRes(): Int = 36
+    override val brRes: Int = 36
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -48,7 +48,7 @@ class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getView().findViewById<ImageButton>(R.id.close).setOnClickListener {
+        requireView().findViewById<ImageButton>(R.id.close).setOnClickListener {
             // The event is launched in GlobalScope, so its delivery does not depend on this
             // dialog, which is dismissed right after.
             GlobalScope.launch {
@@ -57,7 +57,7 @@ class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit
             dismissAllowingStateLoss()
         }
 
-        getView().findViewById<Button>(R.id.viewAds).setOnClickListener {
+        requireView().findViewById<Button>(R.id.viewAds).setOnClickListener {
             GlobalScope.launch {
                 EventBus.send(BusEvent(type = BusEventType.CLICK))
             }

@@ -32,7 +32,7 @@ class CoinsViewModel @Inject constructor(
 
     val close = Action { state.dismiss.call() }
 
-    val coinsLD = coinsProvider.coins
+    val coinsLD = coinsProvider.getCoins()
 
     val buttonEnabled = ObservableBoolean()
 
@@ -42,7 +42,7 @@ class CoinsViewModel @Inject constructor(
         analyticsProvider.trackCoinsShowDialog()
     }
 
-    fun getCoins() : Int = coinsProvider.coinsSaved
+    fun getCoins() : Int = coinsProvider.getCoinsSaved()
 
     fun initAds(activity: FragmentActivity) {
         adsProvider.initAds(activity)
@@ -51,7 +51,7 @@ class CoinsViewModel @Inject constructor(
     fun setupAds() {
         // Enables the button from the current availability so it does not wait for a listener
         // callback.
-        if (adsProvider.isAdsAvailable) buttonEnabled.set(true)
+        if (adsProvider.isAdsAvailable()) buttonEnabled.set(true)
         adsProvider.setListener(object: AdsListener {
             override fun onAdsAvailability(available: Boolean) = buttonEnabled.set(available)
 

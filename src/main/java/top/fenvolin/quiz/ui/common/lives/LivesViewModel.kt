@@ -35,7 +35,7 @@ class LivesViewModel @Inject constructor(
 
     val close = Action { state.dismiss.call() }
 
-    val clockLD = livesProvider.timer
+    val clockLD = livesProvider.getTimer()
     val livesLD = livesProvider.lives
 
     val buttonEnabled = ObservableBoolean()
@@ -66,7 +66,7 @@ class LivesViewModel @Inject constructor(
     /**
      * Counts the entries stored in preferences, not the value of livesLD.
      */
-    fun getLivesUsed(): Int = prefsProvider.lives.size
+    fun getLivesUsed(): Int = prefsProvider.getLives().size
 
     fun initAds(activity: FragmentActivity) {
         adsProvider.initAds(activity)
@@ -74,7 +74,7 @@ class LivesViewModel @Inject constructor(
 
     fun setupAds() {
         // Enables the button from the current availability instead of waiting for a callback.
-        if (adsProvider.isAdsAvailable) buttonEnabled.set(true)
+        if (adsProvider.isAdsAvailable()) buttonEnabled.set(true)
         adsProvider.setListener(object: AdsListener {
             override fun onAdsAvailability(available: Boolean) = buttonEnabled.set(available)
 

@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# The README's test command: installs Debian's aapt and framework resources when missing, builds, runs the tests.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res
+fi
+mvn -B test "$@"

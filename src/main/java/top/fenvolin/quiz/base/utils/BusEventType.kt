@@ -1,0 +1,5 @@
+package top.fenvolin.quiz.base.utils
+
+enum class BusEventType {
+    CLICK, SOUND, PURCHASE
+}

@@ -1,0 +1,131 @@
+package top.fenvolin.quiz.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import top.fenvolin.quiz.binding.BindingsKt;
+import top.fenvolin.quiz.utils.Action;
+
+/**
+ * Binds dialog_complete: slot 1 runs onClick (close), slot 2 runs moreApps.
+ * Dirty bits: 0x1 moreApps, 0x2 onClick, 0x4 full invalidate.
+ */
+public class DialogCompleteBindingImpl extends DialogCompleteBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+    @NonNull
+    private final Button mboundView1;
+    @NonNull
+    private final Button mboundView2;
+
+    public DialogCompleteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private DialogCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (Button) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (Button) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setMoreApps((Action) variable);
+        }
+        else if (23 == variableId) {
+            setOnClick((Action) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMoreApps(@Nullable Action MoreApps) {
+        this.mMoreApps = MoreApps;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnClick(@Nullable Action OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Action moreApps = mMoreApps;
+        Action onClick = mOnClick;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            BindingsKt.setOnClickAction(this.mboundView1, onClick);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingsKt.setOnClickAction(this.mboundView2, moreApps);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,7 @@
+package top.fenvolin.quiz.di.providers
+
+interface FullscreenListener {
+    fun onAdsClosed()
+    fun onAdsFailed()
+    fun onAdsShown()
+}
