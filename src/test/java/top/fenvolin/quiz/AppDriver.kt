@@ -4,7 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.net.Uri
 import org.junit.Assert.fail
+import org.junit.Assume.assumeTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -18,8 +23,14 @@ object AppDriver {
         GameServer(Paths.get("stubs/server")).also { System.setProperty("quiz.server", it.start(0)) }
     }
 
+    /** The app as the launcher starts it (on x86-64 only: ObjectBox serves no other desktop library). */
     fun start(): ActivityController<MainActivity> {
+        assumeTrue("ObjectBox's desktop library is served for x86-64 only", System.getProperty("os.arch") in setOf("amd64", "x86_64"))
         server
+        val app = RuntimeEnvironment.getApplication()
+        // Robolectric's MediaPlayer plays only sources it has been told of: the app's four sounds
+        for (sound in listOf(R.raw.click, R.raw.correct, R.raw.error, R.raw.hint)) ShadowMediaPlayer.addMediaInfo(
+                DataSource.toDataSource(app, Uri.parse("android.resource://${app.packageName}/$sound")), ShadowMediaPlayer.MediaInfo(100, 0))
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
