@@ -26,12 +26,7 @@ for a in "$T"/aars/*.aar; do
 done
 EXTRA=$(printf '%s\n' top.fenvolin.quiz "${PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf "$T/gen-r" && mkdir -p "$T/gen-r"
-MANIFEST="$ROOT/src/main/AndroidManifest.xml"
-if [ ! -f "$MANIFEST" ]; then # INTERIM until the manifest lands
-  MANIFEST="$T/interim/AndroidManifest.xml"; mkdir -p "$T/interim" "$ROOT/src/main/res"
-  echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="top.fenvolin.history"><application/></manifest>' > "$MANIFEST"
-fi
-aapt package -f -m --auto-add-overlay -M "$MANIFEST" -S "$ROOT/src/main/res" "${RES[@]}" \
+aapt package -f -m --auto-add-overlay -M "$ROOT/src/main/AndroidManifest.xml" -S "$ROOT/src/main/res" "${RES[@]}" \
   -I "$FRAMEWORK" -J "$T/gen-r" --extra-packages "$EXTRA" -F "$T/resources.ap_"
 javac -nowarn -source 8 -target 8 -d "$T/classes" $(find "$T/gen-r" -name R.java) 2>&1 | grep -v '^warning\|^Note\|^1 warning' || true
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=top.fenvolin.history\n' \
