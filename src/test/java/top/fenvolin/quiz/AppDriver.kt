@@ -53,4 +53,86 @@ object AppDriver {
         if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
+
+    /** Starts the app, accepts the terms and goes through the splash sync and Next to the menu. */
+    fun toMenu(): ActivityController<MainActivity> {
+        val controller = start()
+        val activity = controller.get()
+        val root = activity.window.decorView
+        val checks = ArrayList<View>().also { root.findViewsWithText(it, activity.getString(R.string.i_accept), View.FIND_VIEWS_WITH_TEXT) }
+        checks.forEach { it.performClick() }
+        val accept = ArrayList<View>().also { root.findViewsWithText(it, activity.getString(R.string.accept), View.FIND_VIEWS_WITH_TEXT) }
+        accept.first { it is android.widget.Button && it.isShown }.performClick()
+        waitFor("sync") { activity.findViewById<View>(R.id.goNext).isShown }
+        activity.findViewById<View>(R.id.goNext).performClick()
+        val nav = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
+        waitFor("menu") { nav.currentDestination?.id == R.id.menuFragment }
+        return controller
+    }
+
+    /** A view model as the running app's Dagger graph makes it, through the activity's BaseViewModelFactory. */
+    fun <T : androidx.lifecycle.ViewModel> viewModel(activity: MainActivity, cls: Class<T>): T = activity.vmFactory.create(cls)
+
+    /** What the graph injected into [owner] under the constructor property [name] (a repository, a provider). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> injected(owner: Any, name: String): T =
+            owner.javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(owner) as T
+
+    /** The answers of the stand-in server's questions, by question text (what a player would know). */
+    val answers: Map<String, String> by lazy {
+        java.io.File("stubs/server/release").listFiles()!!.flatMap {
+            com.google.gson.JsonParser.parseString(it.readText()).asJsonArray.map { q -> q.asJsonObject }
+        }.associate { it["question"].asString to it["answer"].asString }
+    }
+
+    /**
+     * From the menu: Play (past the sync-images prompt), the category at row [row] of the list
+     * (0 is random questions), past the game's tutorial, then one answer per entry of [right]
+     * (true: the right option, false: a wrong one), Next between them; back to the menu at the end.
+     */
+    fun answer(activity: MainActivity, row: Int, vararg right: Boolean): List<String> {
+        val asked = mutableListOf<String>()
+        val nav = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
+        activity.findViewById<View>(R.id.game).performClick()
+        waitFor("prompt") { true }
+        if (nav.currentDestination?.id != R.id.categoriesFragment) {
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+            ArrayList<View>().also { dialog.findViewsWithText(it, activity.getString(R.string.play), View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        }
+        waitFor("categories") { nav.currentDestination?.id == R.id.categoriesFragment }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitFor("category rows") { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        waitFor("game") { nav.currentDestination?.id == R.id.gameFragment }
+        val decor = activity.window.decorView as ViewGroup
+        fun overlay() = (0 until decor.childCount).map { decor.getChildAt(it) }.lastOrNull { it is me.toptas.fancyshowcase.FancyShowCaseView }
+        while (overlay() != null) { overlay()!!.performClick(); waitFor("tutorial") { true } }
+        right.forEachIndexed { i, ok ->
+            if (i > 0) {
+                waitFor("next") { activity.findViewById<View>(R.id.nextQuestion).isEnabled }
+                activity.findViewById<View>(R.id.nextQuestion).performClick()
+            }
+            val options = listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD).map { activity.findViewById<TextView>(it) }
+            val question = activity.findViewById<TextView>(R.id.question)
+            waitFor("question") { question.text.toString() in answers && options.all { it.text.isNotEmpty() } }
+            val answer = answers.getValue(question.text.toString())
+            asked += question.text.toString()
+            options.first { (it.text.toString() == answer) == ok }.performClick()
+            waitFor("answered") { true }
+            Thread.sleep(5)
+        }
+        activity.findViewById<View>(R.id.back).performClick()
+        waitFor("categories") { nav.currentDestination?.id == R.id.categoriesFragment }
+        activity.findViewById<View>(R.id.back).performClick()
+        waitFor("menu") { nav.currentDestination?.id == R.id.menuFragment }
+        return asked
+    }
+
+    /** On the menu: opens its popup menu and taps the entry [id] (e.g. R.id.premium, R.id.achievements). */
+    fun menuItem(activity: MainActivity, id: Int) {
+        activity.findViewById<View>(R.id.menu).performClick()
+        waitFor("popup menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
+        waitFor("menu entry") { true }
+    }
 }

@@ -35,6 +35,10 @@ class HistoryFragment : BaseFragment<HistoryViewModel, FragmentHistoryBinding>()
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view doesn't register twice.
         viewModel.state.navigateQuestion.observe(viewLifecycleOwner, Observer {
+            // The event keeps its question and would send the next view of this screen (back from
+            // the review) there again: it is taken once, then cleared.
+            if (it == null) return@Observer
+            viewModel.state.navigateQuestion.call()
             GlobalScope.launch { EventBus.send(BusEvent(BusEventType.CLICK)) }
             (activity as MainActivity).navigateTo(HistoryFragmentDirections.actionHistoryFragmentToHistoryQuestionFragment(it.id))
         })

@@ -51,9 +51,9 @@ class HistoryViewModel @Inject constructor(
 
         // The observer runs on every result change, not just once.
         query.subscribe().observer{
-            // The highest answered value comes first.
+            // The latest answer comes first (the sign of answered only tells right from wrong).
             if (it.size > 1) {
-                it.sortWith(compareByDescending { question -> question.answered })
+                it.sortWith(compareByDescending { question -> kotlin.math.abs(question.answered) })
             }
             // data is the same list the adapter got through submitList, so it is refilled in place
             // and the adapter must be told explicitly.

@@ -144,6 +144,7 @@ class SplashViewModel @Inject constructor(
         } else {
             try {
                 categoriesRepo.sync()
+                syncListRepo.categoriesSynced()
                 syncAds()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,0 +1,92 @@
+package top.fenvolin.quiz
+
+import android.content.Intent
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import top.fenvolin.quiz.AppDriver.waitFor
+import top.fenvolin.quiz.ui.MainActivity
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+
+    /** The view [id] of the screen now shown (screens share ids such as back and favourite). */
+    private fun <T : View> onScreen(activity: MainActivity, id: Int): T =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+
+    private fun openHistory(activity: MainActivity): RecyclerView {
+        activity.findViewById<View>(R.id.viewHistory).performClick()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        waitFor("history") { nav.currentDestination?.id == R.id.historyFragment }
+        return activity.findViewById(R.id.recyclerView)
+    }
+
+    /** The question texts of the history rows, top to bottom. */
+    private fun rows(list: RecyclerView): List<String> {
+        waitFor("rows") { true }
+        return (0 until list.adapter!!.itemCount).map {
+            list.scrollToPosition(it); waitFor("row") { list.findViewHolderForAdapterPosition(it) != null }
+            AppDriver.texts(list.findViewHolderForAdapterPosition(it)!!.itemView)[1] // answer, then question
+        }
+    }
+
+    @Test
+    fun answeredQuestionsNewestFirstAndTheReviewOfOne() {
+        val activity = AppDriver.toMenu().get()
+        val asked = AppDriver.answer(activity, 1, true, false)
+        val list = openHistory(activity)
+        assertEquals(asked.reversed(), rows(list))
+
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        waitFor("review") { nav.currentDestination?.id == R.id.historyQuestionFragment }
+        val shown = AppDriver.texts(activity.findViewById(R.id.nav_host_fragment))
+        println("REVIEW $shown")
+        val question = asked[0]
+        assertEquals(question, activity.findViewById<TextView>(R.id.question).text.toString())
+        assertEquals(AppDriver.answers[question], activity.findViewById<TextView>(R.id.input).text.toString())
+        assert("Ancient World" in shown) { shown }
+
+        activity.findViewById<View>(R.id.wiki).performClick()
+        val wiki = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, wiki.action)
+        assert(wiki.dataString!!.startsWith("https://en.wikipedia.org/wiki/")) { wiki.dataString!! }
+
+        activity.findViewById<View>(R.id.contact_question).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assert(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(question))
+    }
+
+    @Test
+    fun favouritesFilterShowsOnlyTheFavouriteThenAllAgain() {
+        val activity = AppDriver.toMenu().get()
+        val asked = AppDriver.answer(activity, 2, true, true)
+        var list = openHistory(activity)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        waitFor("review") { nav.currentDestination?.id == R.id.historyQuestionFragment }
+        onScreen<CheckBox>(activity, R.id.favourite).performClick()
+        onScreen<View>(activity, R.id.back).performClick()
+        waitFor("history") { nav.currentDestination?.id == R.id.historyFragment }
+        list = onScreen(activity, R.id.recyclerView)
+
+        val filter = onScreen<CheckBox>(activity, R.id.favourite)
+        filter.performClick()
+        waitFor("favourites") { list.adapter!!.itemCount == 1 }
+        assertEquals(listOf(asked[0]), rows(list))
+        filter.performClick()
+        waitFor("all") { list.adapter!!.itemCount == 2 }
+        assertEquals(asked.reversed(), rows(list))
+    }
+}

@@ -1,0 +1,134 @@
+package top.fenvolin.quiz
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import com.android.billingclient.api.BillingClient
+import me.toptas.fancyshowcase.FancyShowCaseView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import top.fenvolin.quiz.AppDriver.texts
+import top.fenvolin.quiz.AppDriver.waitFor
+import top.fenvolin.quiz.di.providers.BillingControllerImpl
+import top.fenvolin.quiz.di.providers.SharedPrefsProviderImpl
+import top.fenvolin.quiz.ui.MainActivity
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("words", Context.MODE_PRIVATE)
+
+    private fun openPremium(activity: MainActivity) {
+        AppDriver.menuItem(activity, R.id.premium)
+        waitFor("price") { activity.findViewById<View>(R.id.buy)?.isShown == true }
+    }
+
+    private fun back(activity: MainActivity, to: Int) {
+        activity.findViewById<View>(R.id.back).performClick()
+        waitFor("back") { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == to }
+    }
+
+    @Test
+    fun premiumShowsThePriceAndBuyStaysUnpaid() {
+        val activity = AppDriver.toMenu().get()
+        openPremium(activity)
+        assertTrue(texts(activity.window.decorView).contains("Buy premium for $1.99"))
+
+        activity.findViewById<View>(R.id.buy).performClick()
+        waitFor("purchase flow") { true }
+
+        assertFalse(activity.viewModel.isPremiumAvailable.get())
+        assertEquals(0L, prefs.getLong("code", -1))
+        assertEquals("Buy premium for $1.99", activity.findViewById<TextView>(R.id.buy).text.toString())
+    }
+
+    @Test
+    fun aGrantedPurchaseMakesTheAppPremiumEverywhere() {
+        val activity = AppDriver.toMenu().get()
+        BillingClient.grantPurchaseForTest(app, "premium")
+        openPremium(activity)
+        activity.findViewById<View>(R.id.buy).performClick()
+        waitFor("PURCHASE") { activity.viewModel.isPremiumAvailable.get() }
+        back(activity, R.id.menuFragment)
+        openPremium(activity)
+        assertEquals(app.getString(R.string.bought), activity.findViewById<TextView>(R.id.buy).text.toString())
+        back(activity, R.id.menuFragment)
+
+        // in the game: no lives shown; a 50/50 hint and a wrong answer cost neither coins nor a life; no ad is counted
+        toGame(activity, 1)
+        activity.findViewById<View>(R.id.fifty).performClick()
+        val question = activity.findViewById<TextView>(R.id.question).text.toString()
+        listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD).map { activity.findViewById<TextView>(it) }
+                .first { it.isShown && it.isEnabled && it.text.toString() != AppDriver.answers[question] }.performClick()
+        waitFor("answered") { activity.findViewById<View>(R.id.nextQuestion).isEnabled }
+        assertEquals(listOf("20/99"), texts(activity.findViewById(R.id.coins)))
+        assertFalse(activity.findViewById<View>(R.id.lives).isShown)
+        assertEquals("", prefs.getString("lives", ""))
+        assertFalse(prefs.contains("fullscreen_banner"))
+    }
+
+    /** Menu -> Play (past the sync-images prompt) -> the category at [row] -> past the tutorial, to the first question. */
+    private fun toGame(activity: MainActivity, row: Int) {
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        activity.findViewById<View>(R.id.game).performClick()
+        waitFor("prompt") { true }
+        if (nav.currentDestination?.id != R.id.categoriesFragment) {
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            ArrayList<View>().also { dialog.findViewsWithText(it, app.getString(R.string.play), View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
+        }
+        waitFor("categories") { nav.currentDestination?.id == R.id.categoriesFragment }
+        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        waitFor("category rows") { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
+        waitFor("game") { nav.currentDestination?.id == R.id.gameFragment }
+        val decor = activity.window.decorView as ViewGroup
+        fun overlay() = (0 until decor.childCount).map { decor.getChildAt(it) }.lastOrNull { it is FancyShowCaseView }
+        while (overlay() != null) { overlay()!!.performClick(); waitFor("tutorial") { true } }
+        waitFor("question") { activity.findViewById<TextView>(R.id.question).text.toString() in AppDriver.answers }
+    }
+
+    @Test
+    fun theStoredPurchaseCodeCountsOnlyWithinItsWindow() {
+        val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val billing = BillingControllerImpl(SharedPrefsProviderImpl(app))
+        fun codeOf(agoMs: Long) = (Date().time - agoMs) / 1000L * 3L + 1L
+        fun check(): Boolean? {
+            var answer: Boolean? = null
+            billing.checkSub(activity) { answer = it }
+            waitFor("billing answer") { answer != null }
+            return answer
+        }
+        val hour = 60 * 60 * 1000L
+
+        // written 37 hours ago: premium without asking billing (which owns nothing)
+        billing.saveCode(codeOf(37 * hour)); billing.saveSku("premium")
+        assertEquals(true, check())
+
+        // written 38 hours ago: billing is asked again, answers unpaid, and the code is cleared
+        billing.saveCode(codeOf(38 * hour))
+        assertEquals(false, check())
+        assertEquals(0L, billing.code)
+        assertEquals("", billing.sku)
+
+        // a fresh code without its product counts neither
+        billing.saveCode(codeOf(0)); billing.saveSku("")
+        assertEquals(false, check())
+
+        // billing reports the purchase: the code of now is stored with the product
+        BillingClient.grantPurchaseForTest(app, "premium")
+        assertEquals(true, check())
+        assertTrue(billing.code in codeOf(1000)..codeOf(0))
+        assertEquals("premium", billing.sku)
+    }
+}
