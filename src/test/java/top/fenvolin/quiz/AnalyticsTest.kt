@@ -33,10 +33,10 @@ class AnalyticsTest {
         val asked = AppDriver.answer(activity, 1, true, false)
 
         assertEquals(listOf(
-                "settings" to mapOf("total_complete" to 0),
-                "play" to mapOf("total_complete" to 0, "category" to 1L, "category_complete" to 0),
-                "solved" to mapOf("total_complete" to 1, "correct" to true, "category" to 1L, "question" to ids[asked[0]], "category_complete" to 1),
-                "solved" to mapOf("total_complete" to 2, "correct" to false, "category" to 1L, "question" to ids[asked[1]], "category_complete" to 2)
+                "settings" to mapOf<String, Any?>("total_complete" to 0),
+                "play" to mapOf<String, Any?>("total_complete" to 0, "category" to 1L, "category_complete" to 0),
+                "solved" to mapOf<String, Any?>("total_complete" to 1, "correct" to true, "category" to 1L, "question" to ids[asked[0]], "category_complete" to 1),
+                "solved" to mapOf<String, Any?>("total_complete" to 2, "correct" to false, "category" to 1L, "question" to ids[asked[1]], "category_complete" to 2)
         ), FirebaseAnalytics.getInstance(app).loggedEvents.map { it.name to it.params.asMap() })
     }
 }

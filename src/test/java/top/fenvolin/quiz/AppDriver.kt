@@ -135,4 +135,9 @@ object AppDriver {
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id).performClick()
         waitFor("menu entry") { true }
     }
+
+    /** The view [id] of the screen now shown (screens share ids such as back, favourite, recyclerView). */
+    fun <T : View> onScreen(activity: MainActivity, id: Int): T =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+                    .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
 }

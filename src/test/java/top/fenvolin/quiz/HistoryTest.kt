@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,23 +18,23 @@ import top.fenvolin.quiz.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
 
-    /** The view [id] of the screen now shown (screens share ids such as back and favourite). */
-    private fun <T : View> onScreen(activity: MainActivity, id: Int): T =
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-                    .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+    /** The [field] (fact, wiki) the stand-in server gives with [question]. */
+    private fun given(question: String, field: String): String = java.io.File("stubs/server/release").listFiles()!!
+            .flatMap { com.google.gson.JsonParser.parseString(it.readText()).asJsonArray.map { q -> q.asJsonObject } }
+            .single { it["question"].asString == question }[field].asString
 
     private fun openHistory(activity: MainActivity): RecyclerView {
         activity.findViewById<View>(R.id.viewHistory).performClick()
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor("history") { nav.currentDestination?.id == R.id.historyFragment }
-        return activity.findViewById(R.id.recyclerView)
+        return AppDriver.onScreen(activity, R.id.recyclerView)
     }
 
     /** The question texts of the history rows, top to bottom. */
     private fun rows(list: RecyclerView): List<String> {
         waitFor("rows") { true }
         return (0 until list.adapter!!.itemCount).map {
-            list.scrollToPosition(it); waitFor("row") { list.findViewHolderForAdapterPosition(it) != null }
+            waitFor("row") { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it) != null }
             AppDriver.texts(list.findViewHolderForAdapterPosition(it)!!.itemView)[1] // answer, then question
         }
     }
@@ -49,23 +49,23 @@ class HistoryTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor("review") { nav.currentDestination?.id == R.id.historyQuestionFragment }
-        val shown = AppDriver.texts(activity.findViewById(R.id.nav_host_fragment))
-        println("REVIEW $shown")
+        val shown = AppDriver.texts(AppDriver.onScreen<View>(activity, R.id.header).parent as View)
         val question = asked[0]
-        assertEquals(question, activity.findViewById<TextView>(R.id.question).text.toString())
-        assertEquals(AppDriver.answers[question], activity.findViewById<TextView>(R.id.input).text.toString())
-        assert("Ancient World" in shown) { shown }
+        assertEquals(question, AppDriver.onScreen<TextView>(activity, R.id.question).text.toString())
+        assertEquals(AppDriver.answers[question], AppDriver.onScreen<TextView>(activity, R.id.input).text.toString())
+        assertTrue("Ancient World" in shown)
+        assertTrue(given(question, "fact") in shown)
 
-        activity.findViewById<View>(R.id.wiki).performClick()
+        AppDriver.onScreen<View>(activity, R.id.wiki).performClick()
         val wiki = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, wiki.action)
-        assert(wiki.dataString!!.startsWith("https://en.wikipedia.org/wiki/")) { wiki.dataString!! }
+        assertEquals(given(question, "wiki"), wiki.dataString)
 
-        activity.findViewById<View>(R.id.contact_question).performClick()
+        AppDriver.onScreen<View>(activity, R.id.contact_question).performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(listOf("support@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-        assert(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(question))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(question))
     }
 
     @Test
@@ -76,12 +76,12 @@ class HistoryTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         waitFor("review") { nav.currentDestination?.id == R.id.historyQuestionFragment }
-        onScreen<CheckBox>(activity, R.id.favourite).performClick()
-        onScreen<View>(activity, R.id.back).performClick()
+        AppDriver.onScreen<CheckBox>(activity, R.id.favourite).performClick()
+        AppDriver.onScreen<View>(activity, R.id.back).performClick()
         waitFor("history") { nav.currentDestination?.id == R.id.historyFragment }
-        list = onScreen(activity, R.id.recyclerView)
+        list = AppDriver.onScreen(activity, R.id.recyclerView)
 
-        val filter = onScreen<CheckBox>(activity, R.id.favourite)
+        val filter = AppDriver.onScreen<CheckBox>(activity, R.id.favourite)
         filter.performClick()
         waitFor("favourites") { list.adapter!!.itemCount == 1 }
         assertEquals(listOf(asked[0]), rows(list))

@@ -1,96 +1,170 @@
 package top.fenvolin.quiz
 
+import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
-import me.toptas.fancyshowcase.FancyShowCaseView
+import android.widget.Button
+import com.android.billingclient.api.BillingClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import top.fenvolin.quiz.AppDriver.texts
 import top.fenvolin.quiz.AppDriver.waitFor
+import top.fenvolin.quiz.GameDriver.alert
+import top.fenvolin.quiz.GameDriver.clicks
+import top.fenvolin.quiz.GameDriver.counter
+import top.fenvolin.quiz.GameDriver.destination
+import top.fenvolin.quiz.GameDriver.dialogFragment
+import top.fenvolin.quiz.GameDriver.goTo
+import top.fenvolin.quiz.GameDriver.prefs
+import top.fenvolin.quiz.GameDriver.tapText
+import top.fenvolin.quiz.GameDriver.tick
+import top.fenvolin.quiz.data.models.NativeAds
+import top.fenvolin.quiz.data.models.Question
 import top.fenvolin.quiz.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 
-    private fun overlays(a: MainActivity): List<FancyShowCaseView> {
-        val d = a.window.decorView as ViewGroup
-        return (0 until d.childCount).map { d.getChildAt(it) }.filterIsInstance<FancyShowCaseView>()
+    private fun menu(): MainActivity = AppDriver.toMenu().get().also { tick(300); GameDriver.skipTutorial(it) }
+
+    private fun back(a: MainActivity) {
+        a.onBackPressed()
+        goTo(a, R.id.menuFragment)
+        tick(300)
     }
 
-    private fun step(name: String, f: () -> Unit) {
-        try { f() } catch (e: Throwable) { println("STEP FAILED $name: $e"); e.printStackTrace(System.out) }
-    }
+    private fun history(a: MainActivity) = a.findViewById<Button>(R.id.viewHistory).text.toString()
 
-    private fun current(a: MainActivity) = (a.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+    /** Leaves the menu for the history and comes back: one more menu visit. */
+    private fun revisit(a: MainActivity) {
+        a.findViewById<View>(R.id.viewHistory).performClick()
+        goTo(a, R.id.historyFragment)
+        back(a)
+    }
 
     @Test
-    fun explore() {
-        val activity = AppDriver.toMenu().get()
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        val root = activity.window.decorView
-        Thread.sleep(300); waitFor("x") { true }
-        println("MENU " + AppDriver.texts(root))
-        step("tutorial") {
-            var n = 0
-            while (overlays(activity).isNotEmpty() && n < 10) {
-                println("TUT " + AppDriver.texts(overlays(activity).last()))
-                overlays(activity).last().performClick(); waitFor("x") { true }; n++
-            }
+    fun menuShowsCountersAndOpensCategoriesHistoryAndDialogs() {
+        val a = menu()
+        assertEquals("20", counter(a, R.id.coins))
+        assertEquals("3", counter(a, R.id.lives))
+        assertEquals("History: 0/0", history(a)) // right answers / answered questions
+
+        // Play: the sync-images prompt the first time, then the categories; later straight there
+        assertEquals(1, clicks { a.findViewById<View>(R.id.game).performClick(); tick() })
+        tapText(alert()!!.window!!.decorView, a.getString(R.string.play))
+        assertEquals(R.id.categoriesFragment, destination(a))
+        back(a)
+        a.findViewById<View>(R.id.game).performClick(); tick()
+        assertEquals(R.id.categoriesFragment, destination(a))
+        back(a)
+
+        assertEquals(1, clicks { a.findViewById<View>(R.id.viewHistory).performClick(); tick() })
+        assertEquals(R.id.historyFragment, destination(a))
+        back(a)
+
+        a.findViewById<View>(R.id.lives).performClick(); tick()
+        assertNotNull(dialogFragment(a, "dialog_lives_tag")!!.dialog)
+        dialogFragment(a, "dialog_lives_tag")!!.dismiss(); tick()
+        a.findViewById<View>(R.id.coins).performClick(); tick()
+        assertEquals("Coins in your chest: 20", texts(dialogFragment(a, "dialog_coins_tag")!!.requireView()).first())
+    }
+
+    @Test
+    fun popupMenuEntriesOpenTheirScreensAndSendClicks() {
+        val a = menu()
+        val app = RuntimeEnvironment.getApplication()
+        fun entry(id: Int): Int = clicks {
+            a.findViewById<View>(R.id.menu).performClick(); tick()
+            shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick(); tick(300)
+            assertFalse(shadowOf(app).latestPopupWindow.isShowing)
         }
-        step("lives") {
-            activity.findViewById<View>(R.id.lives).performClick(); waitFor("x") { true }
-            val f = current(activity).childFragmentManager.findFragmentByTag("dialog_lives_tag") as DialogFragment
-            println("LIVES " + AppDriver.texts(f.requireView()) + " enabled=" + f.requireView().findViewById<View>(R.id.viewAds).isEnabled)
-            f.requireView().findViewById<View>(R.id.viewAds).performClick()
-            Thread.sleep(500); waitFor("x") { true }
-            println("MENU after lives " + AppDriver.texts(root))
+        for ((item, screen) in listOf(R.id.menu_settings to R.id.settingsFragment, R.id.menu_stats to R.id.statsFragment,
+                R.id.menu_about to R.id.aboutFragment, R.id.menu_facts to R.id.factsFragment,
+                R.id.menu_more_apps to R.id.moreAppsFragment, R.id.premium to R.id.premiumFragment)) {
+            assertEquals(2, entry(item)) // the menu button and the entry
+            assertEquals(a.resources.getResourceEntryName(screen), a.resources.getResourceEntryName(destination(a)!!))
+            back(a)
         }
-        step("coins") {
-            activity.findViewById<View>(R.id.coins).performClick(); waitFor("x") { true }
-            val f = current(activity).childFragmentManager.findFragmentByTag("dialog_coins_tag") as DialogFragment
-            println("COINS " + AppDriver.texts(f.requireView()) + " enabled=" + f.requireView().findViewById<View>(R.id.viewAds).isEnabled)
-            f.requireView().findViewById<View>(R.id.viewAds).performClick()
-            Thread.sleep(500); waitFor("x") { true }
-            println("MENU after coins " + AppDriver.texts(root))
-        }
-        step("play") {
-            activity.findViewById<View>(R.id.game).performClick(); waitFor("x") { true }
-            val d = ShadowDialog.getLatestDialog()
-            println("DIALOG " + d?.isShowing + " " + AppDriver.texts(d.window!!.decorView))
-            val play = ArrayList<View>().also { d.window!!.decorView.findViewsWithText(it, activity.getString(R.string.play), View.FIND_VIEWS_WITH_TEXT) }
-            play.first().performClick()
-            waitFor("cats") { nav.currentDestination?.id == R.id.categoriesFragment }
-            Thread.sleep(300); waitFor("x") { true }
-            println("CATS " + AppDriver.texts(root))
-        }
-        step("game") {
-            val rv = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-            rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-            waitFor("game") { nav.currentDestination?.id == R.id.gameFragment }
-            Thread.sleep(300); waitFor("x") { true }
-            println("GAME " + AppDriver.texts(root))
-            var n = 0
-            while (overlays(activity).isNotEmpty() && n < 10) {
-                println("TUT " + AppDriver.texts(overlays(activity).last()))
-                overlays(activity).last().performClick(); waitFor("x") { true }; n++
-            }
-            Thread.sleep(1200); waitFor("x") { true }
-            println("GAME2 " + AppDriver.texts(root))
-            for (id in listOf(R.id.fifty, R.id.time, R.id.solve, R.id.nextQuestion)) println("enabled ${activity.resources.getResourceEntryName(id)} ${activity.findViewById<View>(id).isEnabled}")
-            activity.findViewById<View>(R.id.optionA).performClick()
-            Thread.sleep(300); waitFor("x") { true }
-            println("GAME3 " + AppDriver.texts(root))
-            for (id in listOf(R.id.fifty, R.id.time, R.id.solve, R.id.nextQuestion)) println("enabled ${activity.resources.getResourceEntryName(id)} ${activity.findViewById<View>(id).isEnabled}")
-            activity.findViewById<View>(R.id.nextQuestion).performClick()
-            Thread.sleep(300); waitFor("x") { true }
-            println("GAME4 " + AppDriver.texts(root))
-        }
+        assertEquals(2, entry(R.id.menu_rate_app))
+        assertEquals("market://details?id=top.fenvolin.history", shadowOf(a).nextStartedActivity.dataString)
+        assertEquals(2, entry(R.id.achievements))
+        assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", shadowOf(a).nextStartedActivity.action)
+        assertEquals(2, entry(R.id.leaderboard))
+        assertEquals("com.google.android.gms.games.VIEW_LEADERBOARD_SCORES", shadowOf(a).nextStartedActivity.action)
+        assertEquals(2, entry(R.id.menu_close))
+        assertEquals(R.id.menuFragment, destination(a))
+        assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun syncImagesPromptOffersTheSettings() {
+        val a = menu()
+        a.findViewById<View>(R.id.game).performClick(); tick()
+        tapText(alert()!!.window!!.decorView, a.getString(R.string.open_settings))
+        assertEquals(R.id.settingsFragment, destination(a))
+    }
+
+    @Test
+    fun houseAdComesOnEveryThirdVisitAndOpensItsPageOrStore() {
+        val a = menu() // visit 1
+        revisit(a) // 2
+        assertNull(alert())
+        revisit(a) // 3: the main-screen ad has order 3
+        val ad = alert()!!
+        assertEquals(listOf("Try our geography quiz", "Open"), texts(ad.window!!.decorView))
+        assertEquals(1, clicks { tapText(ad.window!!.decorView, "Open") })
+        assertFalse(ad.isShowing)
+        assertEquals("https://quizmaker.example/geography", shadowOf(a).nextStartedActivity.dataString)
+
+        // an ad with a package name opens its store page
+        GameDriver.box<NativeAds>(a, "adsRepo").let { box -> box.put(box.all.onEach { it.packageName = "top.fenvolin.puzzles" }) }
+        revisit(a); revisit(a); revisit(a)
+        tapText(alert()!!.window!!.decorView, "Open")
+        val store = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=top.fenvolin.puzzles", store.dataString)
+    }
+
+    private fun storeAnswered(a: MainActivity, count: Int, from: Long) {
+        GameDriver.box<Question>(a, "questionsRepo").put((0 until count).map { n ->
+            Question().also { it.id = from + n; it.category = 1; it.answered = 1600000000000L + n }
+        })
+        waitFor("the count") { history(a).endsWith("/${from - 1000 + count}") }
+    }
+
+    @Test
+    fun premiumPromptEveryFiftyAnswersForNonPremiumPlayers() {
+        prefs().edit().putBoolean("sync_images", true).apply() // the images prompt was seen before
+        val a = menu()
+        storeAnswered(a, 49, 1000)
+        a.findViewById<View>(R.id.game).performClick(); tick()
+        assertEquals(R.id.categoriesFragment, destination(a))
+        back(a)
+
+        storeAnswered(a, 1, 1049) // the 50th answer
+        a.findViewById<View>(R.id.game).performClick(); tick()
+        tapText(alert()!!.window!!.decorView, a.getString(R.string.go_premium))
+        assertEquals(R.id.premiumFragment, destination(a))
+        back(a)
+        a.findViewById<View>(R.id.game).performClick(); tick() // the next prompt waits for 50 more
+        assertEquals(R.id.categoriesFragment, destination(a))
+    }
+
+    @Test
+    fun premiumPlayersGetNeitherThePromptNorTheAd() {
+        BillingClient.grantPurchaseForTest(RuntimeEnvironment.getApplication(), "premium")
+        prefs().edit().putBoolean("sync_images", true).apply()
+        val a = menu()
+        storeAnswered(a, 50, 1000)
+        revisit(a); revisit(a)
+        assertNull(alert())
+        a.findViewById<View>(R.id.game).performClick(); tick()
+        assertEquals(R.id.categoriesFragment, destination(a))
     }
 }

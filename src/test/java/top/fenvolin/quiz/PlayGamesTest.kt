@@ -42,6 +42,24 @@ class PlayGamesTest {
         assertEquals(leaderboard, screen.getStringExtra("com.google.android.gms.games.LEADERBOARD_ID"))
     }
 
+    @Test
+    fun signedOutTheMenuEntriesOpenSignInWhoseResultSignsThePlayerIn() {
+        val activity = AppDriver.toMenu().get()
+        val stats = AppDriver.injected<PlayerStatsProvider>(activity.viewModel, "playerStatsProvider")
+        // a sign-in screen the player left without signing in
+        stats.signIn(activity)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertEquals(false, stats.observeLoggedIn.value)
+
+        AppDriver.menuItem(activity, R.id.leaderboard)
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(PlayerStatsProvider.RC_SIGN_IN, signIn.requestCode)
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, signIn.intent)
+        waitFor("player") { stats.userName.value != null }
+        assertEquals(true, stats.observeLoggedIn.value)
+        assertEquals("player", stats.userName.value)
+    }
+
     /** The player's questions, as the store would list them; only what PlayerStatsProvider reads. */
     private class Questions : QuestionsRepo {
         val all = mutableListOf<Question>()

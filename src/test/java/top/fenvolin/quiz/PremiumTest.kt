@@ -43,14 +43,17 @@ class PremiumTest {
     fun premiumShowsThePriceAndBuyStaysUnpaid() {
         val activity = AppDriver.toMenu().get()
         openPremium(activity)
-        assertTrue(texts(activity.window.decorView).contains("Buy premium for $1.99"))
+        val buy = activity.findViewById<TextView>(R.id.buy)
+        assertEquals("Buy premium for $1.99", buy.text.toString())
 
-        activity.findViewById<View>(R.id.buy).performClick()
+        buy.performClick()
+        waitFor("purchase flow") { true }
+        Thread.sleep(200)
         waitFor("purchase flow") { true }
 
         assertFalse(activity.viewModel.isPremiumAvailable.get())
         assertEquals(0L, prefs.getLong("code", -1))
-        assertEquals("Buy premium for $1.99", activity.findViewById<TextView>(R.id.buy).text.toString())
+        assertEquals("Buy premium for $1.99", buy.text.toString())
     }
 
     @Test

@@ -3,7 +3,7 @@ package top.fenvolin.quiz
 import android.content.Context
 import android.os.Looper
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,7 +95,8 @@ class ProvidersTest {
     fun factoryMakesTheGraphsViewModels() {
         val activity = AppDriver.start().get()
         val stats = viewModel(activity, StatsViewModel::class.java)
-        assertTrue(stats.sharedPrefsProvider.getSound())
+        // built with its members injected, from the graph's singletons
+        assertSame(activity.viewModel.sharedPrefsProvider, stats.sharedPrefsProvider)
         try {
             viewModel(activity, UnknownViewModel::class.java)
             fail("a view model outside the graph was made")

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowMediaPlayer
 import top.fenvolin.quiz.AppDriver.waitFor
+import top.fenvolin.quiz.ui.MainActivity
 import top.fenvolin.quiz.base.utils.BusEvent
 import top.fenvolin.quiz.base.utils.BusEventType
 import top.fenvolin.quiz.base.utils.EventBus
@@ -33,6 +34,9 @@ class StartTest {
         app.getSharedPreferences("words", Context.MODE_PRIVATE).edit().putBoolean("vibration", true).commit()
         val played = mutableListOf<ShadowMediaPlayer>()
         ShadowMediaPlayer.setCreateListener { _, shadow -> played += shadow }
+        // MainActivity's 200 ms same-sound guard is a static; the delayed clear an earlier test
+        // posted died with that test's looper, so it may still hold that sound
+        MainActivity::class.java.getDeclaredField("playingSound").apply { isAccessible = true }.set(null, null)
 
         val activity = AppDriver.start().get()
         assertTrue(app is App)

@@ -27,6 +27,8 @@ class Category : BaseObservable() {
             field = value
             notifyPropertyChanged(BR.image)
         }
+    // The random entry (Category()) keeps this default: 60 s, the fresh timer the tutorial's mock
+    // question shows ("00:59"); with 0 its questions ran out of time at once.
     @SerializedName("time")
-    var time: Int = 0
+    var time: Int = 60
 }
