@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.GameServer
 import top.fenvolin.quiz.ui.MainActivity
+import java.io.File
+import java.nio.file.Files
 import java.nio.file.Paths
 
 /** Drives the real app under Robolectric against the stand-in game server, as a player would. */
@@ -93,20 +95,8 @@ object AppDriver {
     fun answer(activity: MainActivity, row: Int, vararg right: Boolean): List<String> {
         val asked = mutableListOf<String>()
         val nav = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
-        activity.findViewById<View>(R.id.game).performClick()
-        waitFor("prompt") { true }
-        if (nav.currentDestination?.id != R.id.categoriesFragment) {
-            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-            ArrayList<View>().also { dialog.findViewsWithText(it, activity.getString(R.string.play), View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
-        }
-        waitFor("categories") { nav.currentDestination?.id == R.id.categoriesFragment }
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        waitFor("category rows") { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        waitFor("game") { nav.currentDestination?.id == R.id.gameFragment }
-        val decor = activity.window.decorView as ViewGroup
-        fun overlay() = (0 until decor.childCount).map { decor.getChildAt(it) }.lastOrNull { it is me.toptas.fancyshowcase.FancyShowCaseView }
-        while (overlay() != null) { overlay()!!.performClick(); waitFor("tutorial") { true } }
+        GameDriver.toCategories(activity)
+        GameDriver.toGame(activity, row)
         right.forEachIndexed { i, ok ->
             if (i > 0) {
                 waitFor("next") { activity.findViewById<View>(R.id.nextQuestion).isEnabled }
@@ -140,4 +130,21 @@ object AppDriver {
     fun <T : View> onScreen(activity: MainActivity, id: Int): T =
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
                     .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+
+    /** Runs [body] against its own server on a copy of the stand-in server's data, as [edit] changes it. */
+    fun withServerCopy(edit: (File) -> Unit = {}, body: (GameServer, File) -> Unit) {
+        server
+        val data = Files.createTempDirectory("server").toFile()
+        File("stubs/server").copyRecursively(data)
+        edit(data)
+        val own = GameServer(data.toPath())
+        System.setProperty("quiz.server", own.start(0))
+        try {
+            body(own, data)
+        } finally {
+            own.stop()
+            System.setProperty("quiz.server", server.url())
+            data.deleteRecursively()
+        }
+    }
 }

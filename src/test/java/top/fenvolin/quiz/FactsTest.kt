@@ -37,23 +37,6 @@ class FactsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Runs [body] against a copy of the stand-in server's data as [edit] changes it. */
-    private fun withServer(edit: (File) -> Unit, body: (GameServer) -> Unit) {
-        AppDriver.server
-        val data = Files.createTempDirectory("server").toFile()
-        File("stubs/server").copyRecursively(data)
-        edit(data)
-        val own = GameServer(data.toPath())
-        System.setProperty("quiz.server", own.start(0))
-        try {
-            body(own)
-        } finally {
-            own.stop()
-            System.setProperty("quiz.server", AppDriver.server.url())
-            data.deleteRecursively()
-        }
-    }
-
     @Test
     fun feedPagesWithAHouseAdAfterEveryFifthFact() {
         val activity = AppDriver.toMenu().get()
@@ -93,14 +76,14 @@ class FactsTest {
 
     @Test
     fun captionFallsBackToStoryThenNameAndIsHiddenWhenAllBlank() {
-        withServer({ data ->
+        AppDriver.withServerCopy({ data ->
             File(data, "posts/0.json").writeText("""{"response": {"posts": [
                 {"type": "photo", "caption": "<p>Caption first</p>", "story": "not this", "name": "nor this"},
                 {"type": "text", "caption": "  ", "story": "Story when the caption is blank", "name": "not this"},
                 {"type": "text", "caption": null, "story": " ", "name": "Name when caption and story are blank"},
                 {"type": "text", "caption": "", "story": null, "name": "  "}
             ], "_links": {"next": {"query_params": {"offset": 12, "page_number": 1}}}}}""")
-        }) {
+        }) { _, _ ->
             val activity = AppDriver.toMenu().get()
             val list = openFacts(activity)
             waitFor("facts") { list.adapter!!.itemCount == 4 }
@@ -112,7 +95,7 @@ class FactsTest {
 
     @Test
     fun networkErrorShownWhenTheServerIsDown() {
-        withServer({}) { own ->
+        AppDriver.withServerCopy { own, _ ->
             val activity = AppDriver.toMenu().get()
             own.stop()
             val list = openFacts(activity)

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import com.android.billingclient.api.BillingClient
-import me.toptas.fancyshowcase.FancyShowCaseView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 import top.fenvolin.quiz.AppDriver.texts
 import top.fenvolin.quiz.AppDriver.waitFor
 import top.fenvolin.quiz.di.providers.BillingControllerImpl
@@ -69,7 +67,8 @@ class PremiumTest {
         back(activity, R.id.menuFragment)
 
         // in the game: no lives shown; a 50/50 hint and a wrong answer cost neither coins nor a life; no ad is counted
-        toGame(activity, 1)
+        GameDriver.toCategories(activity)
+        GameDriver.toGame(activity, 1)
         activity.findViewById<View>(R.id.fifty).performClick()
         val question = activity.findViewById<TextView>(R.id.question).text.toString()
         listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD).map { activity.findViewById<TextView>(it) }
@@ -81,25 +80,6 @@ class PremiumTest {
         assertFalse(prefs.contains("fullscreen_banner"))
     }
 
-    /** Menu -> Play (past the sync-images prompt) -> the category at [row] -> past the tutorial, to the first question. */
-    private fun toGame(activity: MainActivity, row: Int) {
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        activity.findViewById<View>(R.id.game).performClick()
-        waitFor("prompt") { true }
-        if (nav.currentDestination?.id != R.id.categoriesFragment) {
-            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-            ArrayList<View>().also { dialog.findViewsWithText(it, app.getString(R.string.play), View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
-        }
-        waitFor("categories") { nav.currentDestination?.id == R.id.categoriesFragment }
-        val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-        waitFor("category rows") { list.findViewHolderForAdapterPosition(row) != null }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        waitFor("game") { nav.currentDestination?.id == R.id.gameFragment }
-        val decor = activity.window.decorView as ViewGroup
-        fun overlay() = (0 until decor.childCount).map { decor.getChildAt(it) }.lastOrNull { it is FancyShowCaseView }
-        while (overlay() != null) { overlay()!!.performClick(); waitFor("tutorial") { true } }
-        waitFor("question") { activity.findViewById<TextView>(R.id.question).text.toString() in AppDriver.answers }
-    }
 
     @Test
     fun theStoredPurchaseCodeCountsOnlyWithinItsWindow() {

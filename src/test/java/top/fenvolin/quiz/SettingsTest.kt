@@ -149,14 +149,10 @@ class SettingsTest {
 
     @Test
     fun imageDownloadReachesAHundredCountingFailedImages() {
-        AppDriver.server
-        val data = Files.createTempDirectory("server").toFile()
-        File("stubs/server").copyRecursively(data)
-        File(data, "images/question/q_moon.png").delete()
-        File(data, "images/question/q_nile.png").delete()
-        val own = GameServer(data.toPath())
-        System.setProperty("quiz.server", own.start(0))
-        try {
+        AppDriver.withServerCopy({ data ->
+            File(data, "images/question/q_moon.png").delete()
+            File(data, "images/question/q_nile.png").delete()
+        }) { own, data ->
             val activity = AppDriver.toMenu().get()
             val progress = downloadImages(activity)
             // five question images, two of them missing on the server
@@ -164,10 +160,6 @@ class SettingsTest {
             assertFalse(progress.isShown)
             assertEquals(setOf("q_nile.png", "q_hastings.png", "q_columbus.png", "q_moon.png", "q_gutenberg.png"),
                     own.requests().filter { it.startsWith("/history/images/question/") }.map { it.substringAfterLast('/') }.toSet())
-        } finally {
-            own.stop()
-            System.setProperty("quiz.server", AppDriver.server.url())
-            data.deleteRecursively()
         }
     }
 }

@@ -114,12 +114,7 @@ class SplashTest {
 
     @Test
     fun laterStartFetchesOnlyWhatTheListChangedAndGoesOnWithStoredDataOffline() {
-        AppDriver.server
-        val data = Files.createTempDirectory("server").toFile()
-        File("stubs/server").copyRecursively(data)
-        val own = GameServer(data.toPath())
-        System.setProperty("quiz.server", own.start(0))
-        try {
+        AppDriver.withServerCopy { own, data ->
             val first = AppDriver.start().get()
             acceptTerms(first)
             waitFor("first sync") { first.findViewById<View>(R.id.goNext).isShown }
@@ -143,10 +138,6 @@ class SplashTest {
             waitFor("synced from the store") { offline.findViewById<View>(R.id.goNext).isShown }
             assertEquals("nothing reached the server", served, own.requests().size)
             assertTrue("no network dialog", ShadowDialog.getLatestDialog()?.isShowing != true)
-        } finally {
-            own.stop()
-            System.setProperty("quiz.server", AppDriver.server.url())
-            data.deleteRecursively()
         }
     }
 }

@@ -57,12 +57,7 @@ class SyncTest {
 
     @Test
     fun secondSyncStoresTheNewPackAndKeepsAnsweredAndFavourites() {
-        AppDriver.server
-        val data = Files.createTempDirectory("server").toFile()
-        File("stubs/server").copyRecursively(data)
-        val own = GameServer(data.toPath())
-        System.setProperty("quiz.server", own.start(0))
-        try {
+        AppDriver.withServerCopy { own, data ->
             val repo = questionsRepo(startAndSync())
             // the player answers two questions (one wrongly) and marks one favourite
             val answered = System.currentTimeMillis()
@@ -89,9 +84,6 @@ class SyncTest {
             assertEquals(-answered, repo.getQuestionById(21)!!.answered)
             assertEquals("A new one?", repo.getQuestionById(37)!!.question)
             assertEquals(0L, repo.getQuestionById(37)!!.answered)
-        } finally {
-            own.stop()
-            System.setProperty("quiz.server", AppDriver.server.url())
         }
     }
 }
