@@ -37,7 +37,7 @@ public final class GameServer {
 
     private final Path root;
     private final List<String> requests = new ArrayList<>();
-    private HttpServer server;
+    private volatile HttpServer server;
 
     /** @param root the data folder, stubs/server or a copy of it */
     public GameServer(Path root) {
@@ -52,8 +52,10 @@ public final class GameServer {
         return url();
     }
 
-    public synchronized void stop() {
-        if (server != null) server.stop(0);
+    /** Holds no lock while it waits for the dispatcher, so a request being handled can end. */
+    public void stop() {
+        HttpServer running = server;
+        if (running != null) running.stop(0);
         server = null;
     }
 
@@ -63,14 +65,16 @@ public final class GameServer {
     }
 
     /** The paths requested so far (with their query), in order. */
-    public synchronized List<String> requests() {
-        return new ArrayList<>(requests);
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery();
-        synchronized (this) {
+        synchronized (requests) {
             requests.add(query == null ? path : path + "?" + query);
         }
         Path file = null;
