@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,8 +33,7 @@ class AboutTest {
     fun versionContactTermsAndPrivacy() {
         val activity = AppDriver.toMenu().get()
         AppDriver.menuItem(activity, R.id.menu_about)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("about") { nav.currentDestination?.id == R.id.aboutFragment }
+        GameDriver.goTo(activity, R.id.aboutFragment, "about")
         val shown = AppDriver.texts(AppDriver.onScreen<View>(activity, R.id.header).parent as View)
         assertTrue(shown.containsAll(listOf(activity.getString(R.string.version), "2.3.0")))
 

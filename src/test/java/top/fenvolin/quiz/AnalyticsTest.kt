@@ -2,7 +2,6 @@ package top.fenvolin.quiz
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.Navigation
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -29,7 +28,7 @@ class AnalyticsTest {
         val activity = AppDriver.toMenu().get()
         AppDriver.menuItem(activity, R.id.menu_settings)
         activity.findViewById<View>(R.id.back).performClick()
-        waitFor("menu") { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
         val asked = AppDriver.answer(activity, 1, true, false)
 
         assertEquals(listOf(

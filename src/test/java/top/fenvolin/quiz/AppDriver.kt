@@ -67,8 +67,7 @@ object AppDriver {
         accept.first { it is android.widget.Button && it.isShown }.performClick()
         waitFor("sync") { activity.findViewById<View>(R.id.goNext).isShown }
         activity.findViewById<View>(R.id.goNext).performClick()
-        val nav = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("menu") { nav.currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
         return controller
     }
 
@@ -94,7 +93,6 @@ object AppDriver {
      */
     fun answer(activity: MainActivity, row: Int, vararg right: Boolean): List<String> {
         val asked = mutableListOf<String>()
-        val nav = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment)
         GameDriver.toCategories(activity)
         GameDriver.toGame(activity, row)
         right.forEachIndexed { i, ok ->
@@ -102,7 +100,7 @@ object AppDriver {
                 waitFor("next") { activity.findViewById<View>(R.id.nextQuestion).isEnabled }
                 activity.findViewById<View>(R.id.nextQuestion).performClick()
             }
-            val options = listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD).map { activity.findViewById<TextView>(it) }
+            val options = GameDriver.options(activity)
             val question = activity.findViewById<TextView>(R.id.question)
             waitFor("question") { question.text.toString() in answers && options.all { it.text.isNotEmpty() } }
             val answer = answers.getValue(question.text.toString())
@@ -112,9 +110,9 @@ object AppDriver {
             Thread.sleep(5)
         }
         activity.findViewById<View>(R.id.back).performClick()
-        waitFor("categories") { nav.currentDestination?.id == R.id.categoriesFragment }
+        GameDriver.goTo(activity, R.id.categoriesFragment, "categories")
         activity.findViewById<View>(R.id.back).performClick()
-        waitFor("menu") { nav.currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
         return asked
     }
 
@@ -127,9 +125,7 @@ object AppDriver {
     }
 
     /** The view [id] of the screen now shown (screens share ids such as back, favourite, recyclerView). */
-    fun <T : View> onScreen(activity: MainActivity, id: Int): T =
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
-                    .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById(id)
+    fun <T : View> onScreen(activity: MainActivity, id: Int): T = GameDriver.screen(activity).requireView().findViewById(id)
 
     /** Runs [body] against its own server on a copy of the stand-in server's data, as [edit] changes it. */
     fun withServerCopy(edit: (File) -> Unit = {}, body: (GameServer, File) -> Unit) {

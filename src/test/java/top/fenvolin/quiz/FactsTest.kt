@@ -1,7 +1,6 @@
 package top.fenvolin.quiz
 
 import android.content.Intent
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertEquals
@@ -22,8 +21,7 @@ class FactsTest {
 
     private fun openFacts(activity: MainActivity): RecyclerView {
         AppDriver.menuItem(activity, R.id.menu_facts)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("facts") { nav.currentDestination?.id == R.id.factsFragment }
+        GameDriver.goTo(activity, R.id.factsFragment, "facts")
         return AppDriver.onScreen(activity, R.id.recyclerView)
     }
 

@@ -44,7 +44,7 @@ object GameDriver {
 
     fun destination(a: MainActivity) = Navigation.findNavController(a, R.id.nav_host_fragment).currentDestination?.id
 
-    fun goTo(a: MainActivity, id: Int) = waitFor(a.resources.getResourceEntryName(id)) { destination(a) == id }
+    fun goTo(a: MainActivity, id: Int, what: String = a.resources.getResourceEntryName(id)) = waitFor(what) { destination(a) == id }
 
     /** The fragment the navigation shows. */
     fun screen(a: MainActivity): Fragment =

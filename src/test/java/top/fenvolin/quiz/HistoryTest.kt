@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +24,7 @@ class HistoryTest {
 
     private fun openHistory(activity: MainActivity): RecyclerView {
         activity.findViewById<View>(R.id.viewHistory).performClick()
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("history") { nav.currentDestination?.id == R.id.historyFragment }
+        GameDriver.goTo(activity, R.id.historyFragment, "history")
         return AppDriver.onScreen(activity, R.id.recyclerView)
     }
 
@@ -47,8 +45,7 @@ class HistoryTest {
         assertEquals(asked.reversed(), rows(list))
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("review") { nav.currentDestination?.id == R.id.historyQuestionFragment }
+        GameDriver.goTo(activity, R.id.historyQuestionFragment, "review")
         val shown = AppDriver.texts(AppDriver.onScreen<View>(activity, R.id.header).parent as View)
         val question = asked[0]
         assertEquals(question, AppDriver.onScreen<TextView>(activity, R.id.question).text.toString())
@@ -74,11 +71,10 @@ class HistoryTest {
         val asked = AppDriver.answer(activity, 2, true, true)
         var list = openHistory(activity)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("review") { nav.currentDestination?.id == R.id.historyQuestionFragment }
+        GameDriver.goTo(activity, R.id.historyQuestionFragment, "review")
         AppDriver.onScreen<CheckBox>(activity, R.id.favourite).performClick()
         AppDriver.onScreen<View>(activity, R.id.back).performClick()
-        waitFor("history") { nav.currentDestination?.id == R.id.historyFragment }
+        GameDriver.goTo(activity, R.id.historyFragment, "history")
         list = AppDriver.onScreen(activity, R.id.recyclerView)
 
         val filter = AppDriver.onScreen<CheckBox>(activity, R.id.favourite)

@@ -1,7 +1,6 @@
 package top.fenvolin.quiz
 
 import android.content.Intent
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,8 +17,7 @@ class MoreAppsTest {
     fun otherAppsListedAndEachOpensItsStorePage() {
         val activity = AppDriver.toMenu().get()
         AppDriver.menuItem(activity, R.id.menu_more_apps)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("more apps") { nav.currentDestination?.id == R.id.moreAppsFragment }
+        GameDriver.goTo(activity, R.id.moreAppsFragment, "more apps")
         val list = AppDriver.onScreen<RecyclerView>(activity, R.id.recyclerView)
         waitFor("apps") { list.adapter!!.itemCount == 3 && list.findViewHolderForAdapterPosition(2) != null }
         assertEquals(listOf("Geography Quiz", "Art Quiz", "Science Quiz"),

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.navigation.Navigation
 import com.android.billingclient.api.BillingClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +33,7 @@ class PremiumTest {
 
     private fun back(activity: MainActivity, to: Int) {
         activity.findViewById<View>(R.id.back).performClick()
-        waitFor("back") { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id == to }
+        GameDriver.goTo(activity, to, "back")
     }
 
     @Test
@@ -71,8 +70,7 @@ class PremiumTest {
         GameDriver.toGame(activity, 1)
         activity.findViewById<View>(R.id.fifty).performClick()
         val question = activity.findViewById<TextView>(R.id.question).text.toString()
-        listOf(R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD).map { activity.findViewById<TextView>(it) }
-                .first { it.isShown && it.isEnabled && it.text.toString() != AppDriver.answers[question] }.performClick()
+        GameDriver.options(activity).first { it.isShown && it.isEnabled && it.text.toString() != AppDriver.answers[question] }.performClick()
         waitFor("answered") { activity.findViewById<View>(R.id.nextQuestion).isEnabled }
         assertEquals(listOf("20/99"), texts(activity.findViewById(R.id.coins)))
         assertFalse(activity.findViewById<View>(R.id.lives).isShown)

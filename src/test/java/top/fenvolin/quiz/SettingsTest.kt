@@ -8,7 +8,6 @@ import android.widget.CheckBox
 import android.widget.ImageButton
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,16 +26,14 @@ import java.nio.file.Files
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
-    private fun nav(activity: MainActivity) = Navigation.findNavController(activity, R.id.nav_host_fragment)
-
     private fun openSettings(activity: MainActivity) {
         AppDriver.menuItem(activity, R.id.menu_settings)
-        waitFor("settings") { nav(activity).currentDestination?.id == R.id.settingsFragment }
+        GameDriver.goTo(activity, R.id.settingsFragment, "settings")
     }
 
     private fun back(activity: MainActivity) {
         AppDriver.onScreen<View>(activity, R.id.back).performClick()
-        waitFor("menu") { nav(activity).currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
     }
 
     private fun box(activity: MainActivity, label: Int): CheckBox {
@@ -78,23 +75,17 @@ class SettingsTest {
         controller.stop().destroy()
         // the next start skips the splash and goes on to the menu by itself
         val next = AppDriver.start().get()
-        waitFor("menu without Next") { nav(next).currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(next, R.id.menuFragment, "menu without Next")
     }
 
     /** From the menu: Play, then the category at [row]; true when its game opens, false for the complete dialog. */
     private fun playCategory(activity: MainActivity, row: Int): Boolean {
-        activity.findViewById<View>(R.id.game).performClick()
-        waitFor("prompt") { true }
-        if (nav(activity).currentDestination?.id != R.id.categoriesFragment) {
-            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-            ArrayList<View>().also { dialog.findViewsWithText(it, activity.getString(R.string.play), View.FIND_VIEWS_WITH_TEXT) }.first().performClick()
-        }
-        waitFor("categories") { nav(activity).currentDestination?.id == R.id.categoriesFragment }
+        GameDriver.toCategories(activity)
         val list = AppDriver.onScreen<RecyclerView>(activity, R.id.recyclerView)
         waitFor("rows") { list.findViewHolderForAdapterPosition(row) != null }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         waitFor("tap") { true }
-        val game = nav(activity).currentDestination?.id == R.id.gameFragment
+        val game = GameDriver.destination(activity) == R.id.gameFragment
         if (!game) {
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(activity.getString(R.string.category_complete) in AppDriver.texts(dialog.window!!.decorView))
@@ -102,10 +93,10 @@ class SettingsTest {
         }
         AppDriver.onScreen<View>(activity, R.id.back).performClick()
         if (game) {
-            waitFor("categories") { nav(activity).currentDestination?.id == R.id.categoriesFragment }
+            GameDriver.goTo(activity, R.id.categoriesFragment, "categories")
             AppDriver.onScreen<View>(activity, R.id.back).performClick()
         }
-        waitFor("menu") { nav(activity).currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
         return game
     }
 

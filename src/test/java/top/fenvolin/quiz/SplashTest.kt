@@ -8,8 +8,6 @@ import android.widget.CheckBox
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.navigation.Navigation
-import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,8 +64,7 @@ class SplashTest {
         assertTrue("a fact from the server is shown", factShown(activity))
 
         activity.findViewById<View>(R.id.goNext).performClick()
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("menu") { nav.currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
     }
 
     @Test
@@ -79,7 +76,7 @@ class SplashTest {
         waitFor("idle") { true }
         assertEquals("the chain stops after the facts", listOf("/history/list.json", "/history/facts.json"), fetched(AppDriver.server, from))
 
-        val splash = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        val splash = GameDriver.screen(activity)
         for ((link, tag, raw) in listOf(Triple(R.id.termsText, TermsDialog.DIALOG_TAG, R.raw.terms_conditions),
                 Triple(R.id.privacyText, PrivacyDialog.DIALOG_TAG, R.raw.privacy_policy))) {
             activity.findViewById<View>(link).performClick()
@@ -105,11 +102,10 @@ class SplashTest {
         skip.performClick()
         waitFor("sync") { activity.findViewById<View>(R.id.goNext).isShown }
         assertEquals("this start waits for Next", R.id.splashFragment,
-                Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+                GameDriver.destination(activity))
 
         val later = AppDriver.start().get()
-        val nav = Navigation.findNavController(later, R.id.nav_host_fragment)
-        waitFor("menu by itself") { nav.currentDestination?.id == R.id.menuFragment }
+        GameDriver.goTo(later, R.id.menuFragment, "menu by itself")
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Vibrator
 import android.view.View
-import androidx.navigation.Navigation
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,7 +39,7 @@ class StartTest {
 
         val activity = AppDriver.start().get()
         assertTrue(app is App)
-        assertEquals(R.id.splashFragment, Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination?.id)
+        assertEquals(R.id.splashFragment, GameDriver.destination(activity))
         waitFor("premium check") { activity.viewModel.premiumChecked }
         assertFalse("billing answers unpaid", activity.viewModel.isPremiumAvailable.get())
         assertTrue(ShadowLog.getLogsForTag("IronSource").any { it.msg.startsWith("init") })

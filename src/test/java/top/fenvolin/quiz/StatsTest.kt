@@ -1,6 +1,5 @@
 package top.fenvolin.quiz
 
-import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,8 +17,7 @@ class StatsTest {
         AppDriver.answer(activity, 1, true, false, true)
         AppDriver.answer(activity, 3, false)
         AppDriver.menuItem(activity, R.id.menu_stats)
-        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
-        waitFor("stats") { nav.currentDestination?.id == R.id.statsFragment }
+        GameDriver.goTo(activity, R.id.statsFragment, "stats")
         val list = AppDriver.onScreen<RecyclerView>(activity, R.id.recyclerView)
         waitFor("rows") { list.adapter!!.itemCount == 2 && list.findViewHolderForAdapterPosition(1) != null }
         val rows = (0..1).map { AppDriver.texts(list.findViewHolderForAdapterPosition(it)!!.itemView) }
