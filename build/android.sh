@@ -6,7 +6,7 @@ set -euo pipefail
 T=$(realpath -m "$1")
 ROOT=$(cd "$(dirname "$0")/.." && pwd)
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p "$T/aar" "$T/classes" "$T/gen-r" "$T/classes/com/android/tools"
+mkdir -p "$T/aar" "$T/classes" "$T/classes/com/android/tools"
 RES=() PKGS=()
 for a in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$a" .aar)"
