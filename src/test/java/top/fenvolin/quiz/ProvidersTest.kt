@@ -92,6 +92,21 @@ class ProvidersTest {
     }
 
     @Test
+    fun aLifeDueWhileTheTimerWaitedLeavesOneRunningTimer() {
+        val activity = AppDriver.start().get()
+        val now = Date().time
+        prefs.edit().putString("lives", "${now + 100}|${now + 30 * 60_000}").commit()
+        val game = viewModel(activity, GameViewModel::class.java)
+        game.isPremiumAvailable.set(false)
+        Thread.sleep(200) // the first return time passes while its timer has not run
+        game.optionA.onClick!!() // a wrong answer: that life comes back at once, two are missing
+        assertEquals(1, game.livesLD.value)
+        game.restoreLives() // the lives ad
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31)) // no timer is left to end
+        assertEquals(3, game.livesLD.value)
+    }
+
+    @Test
     fun factoryMakesTheGraphsViewModels() {
         val activity = AppDriver.start().get()
         val stats = viewModel(activity, StatsViewModel::class.java)

@@ -18,7 +18,11 @@ import top.fenvolin.quiz.data.models.NativeAds
 import top.fenvolin.quiz.data.repos.QuestionsRepoImpl
 import top.fenvolin.quiz.ui.MainActivity
 import top.fenvolin.quiz.ui.stats.StatsViewModel
+import okhttp3.OkHttpClient
 import java.io.File
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import java.nio.file.Files
 
 /** What the splash sync stores (SplashTest covers the screen and the requests). */
@@ -40,7 +44,16 @@ class SyncTest {
 
     @Test
     fun splashSyncStoresQuestionsCategoriesFactsAndAds() {
-        val repo = questionsRepo(startAndSync())
+        val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val log = Logger.getLogger(OkHttpClient::class.java.name) // where OkHttp's logging interceptor writes here
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { logged += record.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        log.addHandler(handler)
+        val repo = try { questionsRepo(startAndSync()) } finally { log.removeHandler(handler) }
+        assertTrue("no response body in the log", logged.none { "\"fact\"" in it })
         val data = File("stubs/server")
         val store = repo.boxStore
         val packs = JsonArray().apply { addAll(json(data, "release/pack1.cdb")); addAll(json(data, "release/pack2.cdb")) }

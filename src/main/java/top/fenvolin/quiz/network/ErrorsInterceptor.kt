@@ -8,6 +8,7 @@ import okhttp3.Response
 import okhttp3.ResponseBody
 
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -36,8 +37,9 @@ class ErrorsInterceptor : Interceptor {
                 .build()
         } else {
 
-            // A non-array body must parse as a JSON object, or JSONException propagates.
-            var messages = JSONObject(bodyString)
+            // A body that is empty or not a JSON object has no messages; a missing one gives
+            // ServerError below.
+            var messages = try { JSONObject(bodyString ?: "") } catch (e: JSONException) { JSONObject() }
 
             var arr: JSONArray? = null
 

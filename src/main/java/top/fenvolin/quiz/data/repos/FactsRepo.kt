@@ -3,11 +3,11 @@ package top.fenvolin.quiz.data.repos
 import top.fenvolin.quiz.data.models.Fact
 
 /**
- * getRandomFact returns an empty Fact when it has no fact to give.
+ * getRandomFact returns null when it has no fact to give.
  */
 interface FactsRepo {
     suspend fun sync()
     fun notEmpty(): Boolean
     fun wipe()
-    fun getRandomFact(): Fact
+    fun getRandomFact(): Fact?
 }

@@ -33,9 +33,9 @@ class FactsRepoImpl @Inject constructor(
     syncListRepo.factsSynced()
   }
 
-  override fun getRandomFact(): Fact {
-    // An empty box returns a default Fact, because random() on an empty list would throw.
-    if (box.all.isEmpty()) return Fact()
+  override fun getRandomFact(): Fact? {
+    // An empty box returns null, because random() on an empty list would throw.
+    if (box.all.isEmpty()) return null
     return box.all.random(Random.Default).also {
       // The display count is stored here, and sync copies it onto incoming facts so a refresh
       // keeps it.

@@ -51,7 +51,7 @@ class NetworkModule {
             .setDateFormat(FORMAT_ISO8601)
             .registerTypeAdapter(Date::class.java, dateSerializer)
             .registerTypeAdapter(String::class.java, stringSerializer)
-            .registerTypeAdapter(Boolean::class.java, booleanSerializer)
+            .registerTypeAdapter(Boolean::class.javaObjectType, booleanSerializer)
             .registerTypeAdapter(Boolean::class.javaPrimitiveType, booleanSerializer)
             .excludeFieldsWithModifiers(
                 Modifier.FINAL,
@@ -69,7 +69,7 @@ class NetworkModule {
     @Singleton
     @Provides
     internal fun provideLoggingInterceptor(): HttpLoggingInterceptor? =
-        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+        HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
     /**
      * With a null interceptor, the client is built without logging.

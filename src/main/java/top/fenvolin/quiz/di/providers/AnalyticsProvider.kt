@@ -92,7 +92,7 @@ class AnalyticsProvider @Inject constructor(
         // category_complete counts questions of this category whose answered value is non-zero.
         val c = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
         bundle.putInt("category_complete", c)
-        analytics.logEvent("settings", bundle)
+        analytics.logEvent("wiki", bundle)
     }
 
     fun trackStartPlaying(category: Long) {
@@ -126,7 +126,7 @@ class AnalyticsProvider @Inject constructor(
     fun trackCompleteDialog(category: Long) {
         val bundle = collectBundle()
         bundle.putLong("category", category)
-        analytics.logEvent("play", bundle)
+        analytics.logEvent("complete_dialog", bundle)
     }
 
     fun trackBannerShown() =

@@ -40,7 +40,8 @@ class LivesProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
         if (livesTime.isNotEmpty()) {
             val t = Date().time
             // This is negative if the return time passed while the app was stopped. CountDownTimer
-            // then finishes at once, so expired entries are removed one after another.
+            // then finishes at once, inside start(), so expired entries are removed one after
+            // another; timer is set before start() so that the nested call's timer is kept.
             val l = livesTime[0] - t
             loge(this, "startTimer livesTime[0] ${livesTime[0]}  ||  $t")
             loge(this, "startTimer isNotEmpty $l")
@@ -57,7 +58,8 @@ class LivesProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
                     livesTime.removeAt(0)
                     startTimer()
                 }
-            }.start()
+            }
+            timer?.start()
             loge(this, "startTimerzz ${livesTime.size} ${LIVES_MAX - livesTime.size}")
             lives.value = LIVES_MAX - livesTime.size
         } else {

@@ -234,11 +234,12 @@ class PlayerStatsProvider @Inject constructor(
                                                                          LeaderboardVariant.TIME_SPAN_ALL_TIME,
                                                                          LeaderboardVariant.COLLECTION_PUBLIC)?.addOnSuccessListener { data: AnnotatedData<LeaderboardScore> ->
                                                                                                                                                                 loge("showLeaderBoard ok")
-                                                                                                                                                                // A player with no leaderboard entry yet gets a null
-                                                                                                                                                                // score, which starts the total at 0. The call below
+                                                                                                                                                                // A total set by an earlier load is kept. A player with no
+                                                                                                                                                                // leaderboard entry yet gets a null score, which starts
+                                                                                                                                                                // the total at 0. The call below
                                                                                                                                                                 // then takes the non-null branch and submits the
                                                                                                                                                                 // increment.
-                                                                                                                                                                currentScore = data.get()?.rawScore ?: 0L
+                                                                                                                                                                currentScore = currentScore ?: data.get()?.rawScore ?: 0L
                                                                                                                                                                 updateScore(q)
                                                                                                                                                             }?.addOnFailureListener {
                                                                                                                                                                     loge("showLeaderBoard e: ${it.localizedMessage}")

@@ -152,9 +152,9 @@ class SharedPrefsProviderImpl @Inject constructor(
     override fun setLives(list: ArrayList<Long>) {
         loge(this, "setLives now ${Date().time}")
         loge(this, "setLives x ${list.filter { it != 0L }.joinToString("|")}")
-        // An empty list deletes the key rather than saving an empty string. Zero entries are
-        // filtered out before joining.
-        if(list.isEmpty()) {
+        // A list with no non-zero entry deletes the key rather than saving an empty string. Zero
+        // entries are filtered out before joining.
+        if(list.none { it != 0L }) {
             removeValue(LIVES)
         } else {
             saveString(LIVES, list.filter { it != 0L }.joinToString("|"))

@@ -92,20 +92,20 @@ class SplashViewModel @Inject constructor(
 
     private suspend fun syncFacts() {
         if (syncListRepo.isFactsSynced()) {
-            message.set(factsRepo.getRandomFact().fact)
+            message.set(factsRepo.getRandomFact()?.fact)
             // Later steps run only after the terms are accepted.
             if (termsAccepted.get())
                 syncCategories()
         } else {
             try {
                 factsRepo.sync()
-                message.set(factsRepo.getRandomFact().fact)
+                message.set(factsRepo.getRandomFact()?.fact)
                 if (termsAccepted.get())
                     syncCategories()
             } catch (e: Exception) {
                 e.printStackTrace()
                 if (factsRepo.notEmpty()) {
-                    message.set(factsRepo.getRandomFact().fact)
+                    message.set(factsRepo.getRandomFact()?.fact)
                 } else {
                     message.set(resourceProvider.getString(R.string.no_facts))
                 }
