@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.GameServer
 import top.fenvolin.quiz.AppDriver.waitFor
 import top.fenvolin.quiz.ui.MainActivity
+import top.fenvolin.quiz.ui.facts.FactsFragment
 import java.io.File
 import java.nio.file.Files
 
@@ -58,6 +59,13 @@ class FactsTest {
         // a fact itself opens nothing
         row(list, 0).performClick()
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        // a page is added on the main thread, in its turn (the screen asks for the first one so)
+        val facts = (GameDriver.screen(activity) as FactsFragment).viewModel
+        facts.getNextPage(0, 0)
+        Thread.sleep(1000) // the main thread does not run meanwhile
+        assertEquals(14, facts.data.size)
+        waitFor("the page added") { facts.data.size == 21 }
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import top.fenvolin.quiz.AppDriver.waitFor
 import top.fenvolin.quiz.ui.MainActivity
+import top.fenvolin.quiz.ui.history.HistoryFragment
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
@@ -84,5 +85,24 @@ class HistoryTest {
         filter.performClick()
         waitFor("all") { list.adapter!!.itemCount == 2 }
         assertEquals(asked.reversed(), rows(list))
+    }
+
+    @Test
+    fun theListChangesOnTheMainThreadAndNotAfterItsScreenIsGone() {
+        val activity = AppDriver.toMenu().get()
+        openHistory(activity)
+        val history = (GameDriver.screen(activity) as HistoryFragment).viewModel
+        val questions = GameDriver.questions(activity)
+        questions.put(questions.get(1).apply { answered = System.currentTimeMillis() })
+        Thread.sleep(500) // the main thread does not run meanwhile
+        assertEquals(0, history.data.size)
+        waitFor("the answered question") { history.data.size == 1 }
+
+        activity.findViewById<View>(R.id.back).performClick()
+        GameDriver.goTo(activity, R.id.menuFragment, "menu")
+        questions.put(questions.get(2).apply { answered = System.currentTimeMillis() })
+        Thread.sleep(500)
+        waitFor("idle") { true }
+        assertEquals(1, history.data.size)
     }
 }

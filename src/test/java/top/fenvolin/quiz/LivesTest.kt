@@ -71,4 +71,16 @@ class LivesTest {
         assertEquals(listOf("3"), texts(dialog)) // no countdown, no video
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.viewAds).visibility)
     }
+
+    @Test
+    fun anOpenLivesDialogIsMadeAgainWithTheActivity() {
+        val controller = AppDriver.toMenu()
+        tick(300)
+        GameDriver.skipTutorial(controller.get())
+        livesDialog(controller.get())
+        controller.recreate() // a rotation
+        val a = controller.get()
+        goTo(a, R.id.menuFragment); tick()
+        assertTrue(dialogFragment(a, "dialog_lives_tag")!!.dialog!!.isShowing)
+    }
 }

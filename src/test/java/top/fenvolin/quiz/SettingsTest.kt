@@ -44,8 +44,9 @@ class SettingsTest {
 
     /**
      * Sound and vibration as the activity plays them on bus events. Read from the activity itself:
-     * activities of earlier tests in this JVM still collect the app-wide bus (their collector is
-     * never cancelled) and play with their own settings, so what is played can't be told apart.
+     * activities of earlier tests in this JVM still collect the app-wide bus (their collector ends
+     * only when they are destroyed) and play with their own settings, so what is played can't be
+     * told apart.
      */
     private fun playing(activity: MainActivity) = listOf(activity.viewModel.sound, activity.viewModel.vibrate)
 

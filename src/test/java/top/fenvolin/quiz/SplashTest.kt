@@ -109,6 +109,19 @@ class SplashTest {
     }
 
     @Test
+    fun aFailingStepIsAskedForAgainAfterAPause() {
+        AppDriver.withServerCopy({ File(it, "facts.json").delete() }) { own, data ->
+            val activity = AppDriver.start().get()
+            waitFor("facts asked for") { "/history/facts.json" in own.requests() }
+            Thread.sleep(1000)
+            waitFor("idle") { true }
+            assertEquals(1, own.requests().count { it == "/history/facts.json" })
+            File("stubs/server/facts.json").copyTo(File(data, "facts.json"))
+            waitFor("facts on the next try") { factBound(activity.window.decorView) }
+        }
+    }
+
+    @Test
     fun laterStartFetchesOnlyWhatTheListChangedAndGoesOnWithStoredDataOffline() {
         AppDriver.withServerCopy { own, data ->
             val first = AppDriver.start().get()

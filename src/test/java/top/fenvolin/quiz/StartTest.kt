@@ -60,6 +60,16 @@ class StartTest {
     }
 
     @Test
+    fun aDestroyedActivityTakesNoMoreBusEvents() {
+        val old = AppDriver.start()
+        old.pause().stop().destroy()
+        val activity = AppDriver.start().get()
+        runBlocking { EventBus.send(BusEvent(BusEventType.PURCHASE)) }
+        waitFor("PURCHASE") { activity.viewModel.isPremiumAvailable.get() }
+        assertFalse(old.get().viewModel.isPremiumAvailable.get())
+    }
+
+    @Test
     fun checkDbWipesTheStoreFolderOnlyWhileTheStoredVersionDiffers() {
         val app = RuntimeEnvironment.getApplication()
         val stale = File(app.filesDir, "objectbox/stale").apply { mkdirs(); File(this, "data.mdb").writeText("old") }

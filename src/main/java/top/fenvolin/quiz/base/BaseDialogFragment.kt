@@ -17,6 +17,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel<out BaseDialogViewState>, D
         // after state is saved.
         viewModel.state.back.observe(this, { dismiss() })
         viewModel.state.dismiss.observe(this, { dismissAllowingStateLoss() })
+        viewModel.state.showError.observe(this, { this.showErrorSnackBar(it) })
         viewModel.state.showSuccess.observe(this, { this.showSuccessSnackBar(it) })
     }
 

@@ -27,6 +27,7 @@ import java.util.Date
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.asFlow
@@ -64,6 +65,11 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
 
     val handler = Handler()
 
+    private var events: Job? = null
+
+    // Registered in onCreate and unregistered in onDestroy.
+    private val receivers = listOf(NotificationReceiver(), NotificationReceiver())
+
     val removeSoundCache = {
         playingSound = null
     }
@@ -90,7 +96,8 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
         // collect suspends for as long as the bus flow lasts, so it is launched rather than
         // awaited here. It runs on the main dispatcher because the handlers play sounds, vibrate
         // and set observable fields.
-        GlobalScope.launch {
+        // It is cancelled in onDestroy, so a destroyed activity stops playing the bus's events.
+        events = GlobalScope.launch {
             withContext(Dispatchers.Main) {
                 subscribeEvents()
             }
@@ -146,8 +153,8 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
         viewModel.connectBilling(this)
 
         createNotificationChannel()
-        registerReceiver(NotificationReceiver(), IntentFilter("NOTIFICATION_LIFE_history"))
-        registerReceiver(NotificationReceiver(), IntentFilter("NOTIFICATION_RET_history"))
+        registerReceiver(receivers[0], IntentFilter("NOTIFICATION_LIFE_history"))
+        registerReceiver(receivers[1], IntentFilter("NOTIFICATION_RET_history"))
     }
 
     suspend fun subscribeEvents() {
@@ -297,6 +304,8 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
 
     override fun onDestroy() {
         super.onDestroy()
+        events?.cancel()
+        receivers.forEach { unregisterReceiver(it) }
         viewModel.onDestroy()
     }
 

@@ -55,7 +55,8 @@ class FactsViewModel @Inject constructor(
                                 page,
                                 "TUMBLR_API_KEY_PLACEHOLDER"
                             ).await()
-                        addData(resp)
+                        // The adapter's list and the counters are changed on the main thread only.
+                        withContext(Dispatchers.Main) { addData(resp) }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         // showError is set on the main thread even when the failure happens on IO.
@@ -125,8 +126,7 @@ class FactsViewModel @Inject constructor(
             page?.let { this@FactsViewModel.page = it.toInt() }
         }
         withContext(Dispatchers.Main) {
-            // data is changed in place rather than resubmitted, so the whole list is redrawn on
-            // the main thread.
+            // data is changed in place rather than resubmitted, so the whole list is redrawn.
             adapter.notifyDataSetChanged()
         }
     }

@@ -347,11 +347,11 @@ class GameViewModel @Inject constructor(
     }
 
     /**
-     * CountDownTimer.start() restarts from the full interval the timer was built with, not from
-     * the remaining time.
+     * CountDownTimer.start() would restart from the full interval the timer was built with, so a
+     * new timer is started from the time left at the last tick.
      */
     fun resumeTimer() {
-        clock?.start()
+        clock?.let { startTimer(time) }
     }
 
     fun mockQuestion() {

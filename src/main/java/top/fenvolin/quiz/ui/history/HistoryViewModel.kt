@@ -1,11 +1,11 @@
 package top.fenvolin.quiz.ui.history
 
-import android.os.Handler
-import android.os.Looper
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
+import io.objectbox.android.AndroidScheduler
 import io.objectbox.query.Query
+import io.objectbox.reactive.DataSubscription
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import top.fenvolin.quiz.base.BaseViewModel
@@ -43,14 +43,19 @@ class HistoryViewModel @Inject constructor(
         })
     }
 
+    // Declared before init, which sets it through makeQuery.
+    private var subscription: DataSubscription? = null
+
     init {
         makeQuery()
     }
 
     fun makeQuery() {
 
-        // The observer runs on every result change, not just once.
-        query.subscribe().observer{
+        // The observer runs on every result change, not just once, on the main thread. The
+        // earlier subscription is cancelled, so one observer fills the list.
+        subscription?.cancel()
+        subscription = query.subscribe().on(AndroidScheduler.mainThread()).observer{
             // The latest answer comes first (the sign of answered only tells right from wrong).
             if (it.size > 1) {
                 it.sortWith(compareByDescending { question -> kotlin.math.abs(question.answered) })
@@ -59,12 +64,14 @@ class HistoryViewModel @Inject constructor(
             // and the adapter must be told explicitly.
             data.clear()
             data.addAll(it)
-            // The observer may run off the main thread, and adapter notifications must run on it.
-            Handler(Looper.getMainLooper()).post {
-                adapter.notifyDataSetChanged()
-            }
+            adapter.notifyDataSetChanged()
         }
 
+    }
+
+    override fun onCleared() {
+        subscription?.cancel()
+        super.onCleared()
     }
 
     private fun navigateQuestion(question: Question) {

@@ -95,6 +95,8 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
     }
 
     private fun showMenu() {
+        // A popup that is still open is closed first, so only one stays on screen.
+        dismissPopup()
         popupMenu = PopupWindow(context).also { window ->
 
             val contentView =

@@ -25,6 +25,14 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
     override val brRes: Int
         get() = 36
 
+    // Removed with the view, as the view model outlives it.
+    private var toggleCallback: Observable.OnPropertyChangedCallback? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        toggleCallback?.let { viewModel.sounds.removeOnPropertyChangedCallback(it); viewModel.vibration.removeOnPropertyChangedCallback(it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<ImageButton>(R.id.back).setOnClickListener {
@@ -60,6 +68,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         }
         viewModel.sounds.addOnPropertyChangedCallback(onPropertyChangedCallback)
         viewModel.vibration.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        toggleCallback = onPropertyChangedCallback
         requireView().findViewById<Button>(R.id.sync_button).setOnClickListener {
             GlobalScope.launch {
                 EventBus.send(BusEvent(BusEventType.CLICK))

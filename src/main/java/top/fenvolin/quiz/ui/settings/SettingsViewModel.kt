@@ -44,11 +44,15 @@ class SettingsViewModel @Inject constructor(
 
     val syncingImages = ObservableBoolean(false)
 
+    private var initialized = false
+
     /**
-     * Call once: each call adds another callback to every flag, so a second call would save the
-     * preference and send CLICK twice per change.
+     * Adds the flags' callbacks on the first call only, so a recreated view (the view model
+     * outlives it) does not save the preference and send CLICK twice per change.
      */
     fun initialize() {
+        if (initialized) return
+        initialized = true
         sounds.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 prefsProvider.setSound(sounds.get())
@@ -121,6 +125,8 @@ class SettingsViewModel @Inject constructor(
         // Duplicate paths stay in the list, so each copy is loaded and counted.
         imagesTotal = imagesList.size
         imagesSynced = 0
+        // With no image there is nothing to wait for.
+        if (imagesTotal == 0) syncingImages.set(false)
 
         syncImage(imagesList)
     }

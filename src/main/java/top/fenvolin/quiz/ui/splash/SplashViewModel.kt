@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.fenvolin.quiz.R
@@ -116,7 +117,8 @@ class SplashViewModel @Inject constructor(
 
     /**
      * Synced means at least one stored question. Otherwise the chain is retried while connected,
-     * starting from the list sync when no list is cached.
+     * five seconds later, so a step that keeps failing is not asked for again at once; it starts
+     * from the list sync when no list is cached.
      */
     private suspend fun syncedCheck() {
         if (questionsRepo.getAllQuestions().isNotEmpty()) {
@@ -128,6 +130,7 @@ class SplashViewModel @Inject constructor(
                 viewModelScope.launch { withContext(Dispatchers.Main) { state.goNext.call() } }
         } else {
             if (isNetworkConnected(context)) {
+                delay(5000)
                 if (syncListRepo.notEmpty())
                     syncFacts()
                 else
@@ -148,7 +151,7 @@ class SplashViewModel @Inject constructor(
                 syncAds()
             } catch (e: Exception) {
                 e.printStackTrace()
-                if (adsRepo.notEmpty())
+                if (categoriesRepo.notEmpty())
                     syncAds()
                 else
                     syncedCheck()

@@ -28,7 +28,7 @@ import top.fenvolin.quiz.databinding.DialogCoinsBinding
 /**
  * onCreated gets the view model after the coins count is bound and before ads are set up.
  */
-class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit
+class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit = {}
 ) : BaseDialogFragment<CoinsViewModel, DialogCoinsBinding>() {
 
     override val vmClass: Class<CoinsViewModel> = CoinsViewModel::class.java
@@ -114,7 +114,6 @@ class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit
             fm.beginTransaction().let { transaction ->
                 fm.findFragmentByTag(DIALOG_TAG)?.let {
                     transaction.remove(it)
-                    transaction.commitAllowingStateLoss()
                 }
                 newInstance(onCreated).show(transaction, DIALOG_TAG, true)
             }

@@ -31,7 +31,7 @@ import top.fenvolin.quiz.base.utils.loge
 import top.fenvolin.quiz.databinding.DialogLivesBinding
 
 class LivesDialog(
-    private val onCreated: (viewModel: LivesViewModel) -> Unit,
+    private val onCreated: (viewModel: LivesViewModel) -> Unit = {},
 ) : BaseDialogFragment<LivesViewModel, DialogLivesBinding>() {
 
     companion object {
@@ -45,7 +45,6 @@ class LivesDialog(
             val prev: Fragment? = fm.findFragmentByTag(DIALOG_TAG)
             if (prev != null) {
                 ft.remove(prev)
-                ft.commitAllowingStateLoss()
             }
             return newInstance(onCreated).apply {
                 show(ft, DIALOG_TAG, true)

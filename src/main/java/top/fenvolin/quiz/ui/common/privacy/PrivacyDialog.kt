@@ -60,7 +60,6 @@ class PrivacyDialog: BaseDialogFragment<PrivacyViewModel, DialogPrivacyBinding>(
             // Any dialog already under this tag is removed first, so only one copy stays attached.
             fm.findFragmentByTag(DIALOG_TAG)?.let {
                 ft.remove(it)
-                ft.commitAllowingStateLoss()
             }
             newInstance().show(ft, DIALOG_TAG, true)
         }

@@ -63,7 +63,6 @@ class TermsDialog: BaseDialogFragment<TermsViewModel, DialogTermsBinding>() {
             // Any dialog already under this tag is removed first, so only one copy stays attached.
             fm.findFragmentByTag(DIALOG_TAG)?.let {
                 ft.remove(it)
-                ft.commitAllowingStateLoss()
             }
 
             newInstance().show(ft, DIALOG_TAG, true)
