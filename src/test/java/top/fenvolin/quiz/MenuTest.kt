@@ -79,6 +79,11 @@ class MenuTest {
     fun popupMenuEntriesOpenTheirScreensAndSendClicks() {
         val a = menu()
         val app = RuntimeEnvironment.getApplication()
+        // the menu button again while the popup is open: one popup stays
+        a.findViewById<View>(R.id.menu).performClick(); tick()
+        val first = shadowOf(app).latestPopupWindow
+        a.findViewById<View>(R.id.menu).performClick(); tick()
+        assertFalse(first.isShowing)
         fun entry(id: Int): Int = clicks {
             a.findViewById<View>(R.id.menu).performClick(); tick()
             shadowOf(app).latestPopupWindow.contentView.findViewById<View>(id).performClick(); tick(300)
