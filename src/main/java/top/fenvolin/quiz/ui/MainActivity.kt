@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseActivity
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -59,7 +60,7 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
     override val vmClass = MainViewModel::class.java
     @LayoutRes
     override val layoutId = R.layout.activity_main
-    override val brRes = 36
+    override val brRes = BR.viewModel
 
     val vibe by lazy { getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
 

@@ -11,6 +11,7 @@ import androidx.core.app.ShareCompat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -27,7 +28,7 @@ class AboutFragment : BaseFragment<AboutViewModel, FragmentAboutBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_about
     override val brRes: Int
-        get() = 36
+        get() = BR.viewModel
 
     /**
      * Every handler first posts a CLICK event, then does its own action.

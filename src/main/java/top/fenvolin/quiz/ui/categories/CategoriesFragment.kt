@@ -8,6 +8,7 @@ import com.drarevo.hola.ui.custom.CustomBaseAlertDialog
 import kotlinx.android.synthetic.main.fragment_categories.view.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -26,8 +27,7 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
 
     override val vmClass = CategoriesViewModel::class.java
     override val layoutId = R.layout.fragment_categories
-    // Data binding variable id of the view model
-    override val brRes = 36
+    override val brRes = BR.viewModel
 
     private val handler = Handler()
 
@@ -111,15 +111,14 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
 
     private fun clearCategory(category: Category) {
         val dialog = CustomBaseAlertDialog(context)
-        // Numbers are data binding variable ids of the dialog layout
         dialog.setContentView(R.layout.dialog_hint)?.apply {
-            setVariable(8, Action {
+            setVariable(BR.close, Action {
                 dialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
             })
-            setVariable(1, Action {
+            setVariable(BR.accept, Action {
                 dialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
@@ -127,24 +126,23 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
                 // Progress is cleared only on confirm; the other button just dismisses.
                 viewModel.clearCategoryProgress(category)
             })
-            setVariable(32, getString(R.string.clear_cat_title))
-            setVariable(21, getString(R.string.clear_cat_message, category.title))
-            setVariable(5, getString(R.string.clear_cat_button))
+            setVariable(BR.title, getString(R.string.clear_cat_title))
+            setVariable(BR.message, getString(R.string.clear_cat_message, category.title))
+            setVariable(BR.button, getString(R.string.clear_cat_button))
         }
         dialog.show()
     }
 
     private fun completeDialog() {
         val dialog = CustomBaseAlertDialog(context)
-        // Numbers are data binding variable ids of the dialog layout
         dialog.setContentView(R.layout.dialog_complete)?.apply {
-            setVariable(23, Action {
+            setVariable(BR.onClick, Action {
                 dialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
             })
-            setVariable(22, Action {
+            setVariable(BR.moreApps, Action {
                 dialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.recycler_view.EndlessRecyclerViewScrollListener
@@ -25,7 +26,7 @@ class FactsFragment : BaseFragment<FactsViewModel, FragmentFactsBinding>() {
 
     override val layoutId: Int = R.layout.fragment_facts
 
-    override val brRes: Int = 36
+    override val brRes: Int = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

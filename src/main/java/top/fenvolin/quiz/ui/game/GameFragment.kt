@@ -14,6 +14,7 @@ import kotlinx.android.synthetic.main.fragment_game.view.*
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -37,8 +38,7 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
 
     override val vmClass = GameViewModel::class.java
     override val layoutId: Int = R.layout.fragment_game
-    // data binding variable id of the view model
-    override val brRes: Int = 36
+    override val brRes: Int = BR.viewModel
 
     /**
      * Bound to the looper of the thread that builds the fragment. It runs the delayed animations
@@ -263,13 +263,12 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
         val dialog = CustomBaseAlertDialog(context)
         // When no binding comes back, neither action is attached, yet the dialog is still shown.
         with(dialog.setContentView(R.layout.dialog_complete)) {
-            // data binding variable ids of the dialog's two actions
-            this?.setVariable(23, Action {
+            this?.setVariable(BR.onClick, Action {
                 dialog.dismiss()
                 GlobalScope.launch { EventBus.send(BusEvent(BusEventType.CLICK)) }
                 (activity as MainActivity).popBackstack()
             })
-            this?.setVariable(22, Action {
+            this?.setVariable(BR.moreApps, Action {
                 dialog.dismiss()
                 GlobalScope.launch { EventBus.send(BusEvent(BusEventType.CLICK)) }
                 (activity as MainActivity).navigateTo(GameFragmentDirections.actionGameFragmentToMoreAppsFragment())

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -27,7 +28,7 @@ class MoreAppsFragment : BaseFragment<MoreAppsViewModel, FragmentMoreAppsBinding
 
     override val layoutId = R.layout.fragment_more_apps
 
-    override val brRes = 36
+    override val brRes = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

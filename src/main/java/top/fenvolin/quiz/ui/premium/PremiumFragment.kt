@@ -8,6 +8,7 @@ import android.widget.ImageButton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -22,7 +23,7 @@ class PremiumFragment : BaseFragment<PremiumViewModel, FragmentPremiumBinding>()
 
     override val layoutId = R.layout.fragment_premium
 
-    override val brRes = 36
+    override val brRes = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

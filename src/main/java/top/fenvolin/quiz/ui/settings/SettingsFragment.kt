@@ -8,6 +8,7 @@ import androidx.databinding.Observable
 import com.drarevo.hola.ui.custom.CustomBaseAlertDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -23,7 +24,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
     override val layoutId: Int
         get() = R.layout.fragment_settings
     override val brRes: Int
-        get() = 36
+        get() = BR.viewModel
 
     // Removed with the view, as the view model outlives it.
     private var toggleCallback: Observable.OnPropertyChangedCallback? = null
@@ -82,23 +83,23 @@ class SettingsFragment : BaseFragment<SettingsViewModel, FragmentSettingsBinding
         // setContentView may return null; then no variables are bound but the dialog is still
         // shown.
         dialog.setContentView(R.layout.dialog_hint)?.apply {
-            setVariable(8, Action {
+            setVariable(BR.close, Action {
                 dialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
             })
             // This action dismisses the dialog before starting the reset.
-            setVariable(1, Action {
+            setVariable(BR.accept, Action {
                 dialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
                 viewModel.resetQuestions()
             })
-            setVariable(32, getString(R.string.reset_walkthrough))
-            setVariable(21, getString(R.string.reset_walkthrough_question))
-            setVariable(5, getString(R.string.reset_walkthrough))
+            setVariable(BR.title, getString(R.string.reset_walkthrough))
+            setVariable(BR.message, getString(R.string.reset_walkthrough_question))
+            setVariable(BR.button, getString(R.string.reset_walkthrough))
         }
         dialog.show()
     }

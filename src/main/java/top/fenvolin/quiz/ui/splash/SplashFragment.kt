@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.drarevo.hola.ui.custom.CustomBaseAlertDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -20,7 +21,7 @@ import top.fenvolin.quiz.utils.Action
 
 class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>() {
 
-    override val brRes: Int = 36
+    override val brRes: Int = BR.viewModel
     override val vmClass: Class<SplashViewModel> = SplashViewModel::class.java
     override val layoutId: Int = R.layout.fragment_splash
 
@@ -52,10 +53,9 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>() {
 
     private fun showNetwork() {
         val customBaseAlertDialog = CustomBaseAlertDialog(context)
-        // Binding variables of dialog_hint are set by their generated ids
         customBaseAlertDialog.setContentView(R.layout.dialog_hint)?.let {
             // This action closes the whole activity, not just the dialog.
-            it.setVariable(8, Action {
+            it.setVariable(BR.close, Action {
                 activity?.finish()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
@@ -63,16 +63,16 @@ class SplashFragment : BaseFragment<SplashViewModel, FragmentSplashBinding>() {
 
             })
             // Retry dismisses this dialog before calling syncList again.
-            it.setVariable(1, Action {
+            it.setVariable(BR.accept, Action {
                 customBaseAlertDialog.dismiss()
                 GlobalScope.launch {
                     EventBus.send(BusEvent(BusEventType.CLICK))
                 }
                 viewModel.syncList()
             })
-            it.setVariable(32, getString(R.string.network_error))
-            it.setVariable(21, getString(R.string.network_connection_required))
-            it.setVariable(5, getString(R.string.retry))
+            it.setVariable(BR.title, getString(R.string.network_error))
+            it.setVariable(BR.message, getString(R.string.network_connection_required))
+            it.setVariable(BR.button, getString(R.string.retry))
         }
         customBaseAlertDialog.show()
     }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -17,7 +18,7 @@ class StatsFragment : BaseFragment<StatsViewModel, FragmentStatsBinding>() {
 
     override val vmClass = StatsViewModel::class.java
     override val layoutId = R.layout.fragment_stats
-    override val brRes = 36
+    override val brRes = BR.viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseDialogFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -35,7 +36,7 @@ class CoinsDialog( private val onCreated: (CoinsViewModel) -> Unit = {}
 
     override val layoutId: Int = R.layout.dialog_coins
 
-    override val brRes: Int = 36
+    override val brRes: Int = BR.viewModel
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

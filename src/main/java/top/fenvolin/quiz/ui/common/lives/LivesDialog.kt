@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseDialogFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -59,7 +60,7 @@ class LivesDialog(
 
     override val layoutId: Int = R.layout.dialog_lives
 
-    override val brRes: Int = 36
+    override val brRes: Int = BR.viewModel
 
     var animation: Animation? = null
 

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentManager
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseDialogFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -25,9 +26,8 @@ class PrivacyDialog: BaseDialogFragment<PrivacyViewModel, DialogPrivacyBinding>(
     override val layoutId: Int
         get() = R.layout.dialog_privacy
 
-    // Data binding variable id for the view model
     override val brRes: Int
-        get() = 36
+        get() = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,6 +13,7 @@ import androidx.core.app.ShareCompat
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.BusEvent
@@ -30,7 +31,7 @@ class HistoryQuestionFragment :
     override val vmClass: Class<HistoryQuestionViewModel> =
         HistoryQuestionViewModel::class.java
     override val layoutId: Int = R.layout.fragment_history_question
-    override val brRes: Int = 36
+    override val brRes: Int = BR.viewModel
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
