@@ -5,11 +5,11 @@ import top.fenvolin.quiz.ui.common.coins.CoinsViewModel
 /**
  * Runs as the view model setup passed to CoinsDialog.show.
  */
-class CoinsViewModelSetup(val listener: OnViewCreatedClickListener) : (CoinsViewModel) -> Unit {
+class CoinsViewModelSetup(val listener: CoinsClickListener) : (CoinsViewModel) -> Unit {
 
-    override fun invoke(vmAds: CoinsViewModel) {
+    override fun invoke(viewModel: CoinsViewModel) {
         // Replaces any onComplete already set on the view model.
-        vmAds.onComplete = CoinsCompleteCallback(this)
+        viewModel.onComplete = CoinsCompleteCallback(this)
     }
 
 }

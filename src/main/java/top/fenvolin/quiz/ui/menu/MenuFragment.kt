@@ -13,6 +13,7 @@ import android.widget.PopupWindow
 import com.drarevo.hola.ui.custom.CustomBaseAlertDialog
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import top.fenvolin.quiz.BR
 import top.fenvolin.quiz.R
 import top.fenvolin.quiz.base.BaseFragment
 import top.fenvolin.quiz.base.utils.loge
@@ -25,7 +26,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
 
     override val vmClass = MenuViewModel::class.java
     override val layoutId = R.layout.fragment_menu
-    override val brRes = 36
+    override val brRes = BR.viewModel
 
     private var popupMenu: PopupWindow? = null
 
@@ -35,16 +36,16 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<Button>(R.id.game).setOnClickListener {
-            GlobalScope.launch { onViewCreated1Click() }
+            GlobalScope.launch { sendPlayClick() }
             navigateCategories()
         }
         view.findViewById<ImageButton>(R.id.menu).setOnClickListener {
-            GlobalScope.launch { onViewCreated2Click() }
+            GlobalScope.launch { sendMenuClick() }
             showMenu()
         }
         view.findViewById<Button>(R.id.viewHistory).setOnClickListener {
             dismissPopup()
-            GlobalScope.launch { onViewCreated3Click() }
+            GlobalScope.launch { sendHistoryClick() }
             (activity as MainActivity).navigateTo(
                 MenuFragmentDirections.actionMenuFragmentToHistoryFragment()
             )
@@ -52,7 +53,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
         }
 
         view.findViewById<FrameLayout>(R.id.lives).setOnClickListener(LivesClickListener(this))
-        view.findViewById<FrameLayout>(R.id.coins).setOnClickListener(OnViewCreatedClickListener(this))
+        view.findViewById<FrameLayout>(R.id.coins).setOnClickListener(CoinsClickListener(this))
 
         viewModel.livesLD.observe(viewLifecycleOwner) {
             viewModel.livesCount.set(it)
@@ -110,7 +111,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             window.showAtLocation(requireView().findViewById<ImageButton>(R.id.menu), 0, 20, 20)
             contentView.findViewById<View>(R.id.menu_settings).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender1() }
+                GlobalScope.launch { sendSettingsClick() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToSettingsFragment()
                 )
@@ -118,7 +119,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_stats).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender2() }
+                GlobalScope.launch { sendStatsClick() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToStatsFragment()
                 )
@@ -126,7 +127,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_about).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender3() }
+                GlobalScope.launch { sendAboutClick() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToAboutFragment()
                 )
@@ -134,7 +135,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_facts).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender4() }
+                GlobalScope.launch { sendFactsClick() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToFactsFragment()
                 )
@@ -142,7 +143,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_more_apps).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender5() }
+                GlobalScope.launch { sendMoreAppsClick() }
                 (activity as MainActivity).navigateTo(
                     MenuFragmentDirections.actionMenuFragmentToMoreAppsFragment()
                 )
@@ -150,14 +151,14 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.menu_rate_app).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender6() }
+                GlobalScope.launch { sendRateAppClick() }
                 viewModel.openRateApp()
                 // Skipped when the fragment has no context, since the package name comes from it.
                 context?.packageName?.let { openPlay(it) }
             }
             contentView.findViewById<View>(R.id.achievements).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender7() }
+                GlobalScope.launch { sendAchievementsClick() }
                 // An unknown (null) login state is treated as logged out and starts sign-in
                 // instead.
                 if (viewModel.observeLoggedIn.value == true) {
@@ -170,7 +171,7 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             }
             contentView.findViewById<View>(R.id.leaderboard).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { ShowMenuClickCoroutine8()() }
+                GlobalScope.launch { SendLeaderboardClick()() }
                 if (viewModel.observeLoggedIn.value == true) {
                     viewModel.showLeaderboard(activity)
                 } else {
@@ -183,13 +184,13 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             contentView.findViewById<View>(R.id.premium).setOnClickListener {
                 dismissPopup()
                 navigatePremium()
-                GlobalScope.launch { ShowMenuClickCoroutine9()() }
+                GlobalScope.launch { SendPremiumClick()() }
                 viewModel.openPremium()
             }
 
             contentView.findViewById<View>(R.id.menu_close).setOnClickListener {
                 dismissPopup()
-                GlobalScope.launch { showMenuSender10() }
+                GlobalScope.launch { sendCloseClick() }
             }
         }
     }
@@ -209,9 +210,9 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
                 val popupAds = CustomBaseAlertDialog(context)
 
                 popupAds.setContentView(R.layout.dialog_main_ads)?.apply {
-                    setVariable(3, vm)
-                    setVariable(28, Action(AdsClickLambda1(popupAds, vm, this@MenuFragment)))
-                    setVariable(24, Action(AdsClickLambda2(popupAds, vm, this@MenuFragment)))
+                    setVariable(BR.ads, vm)
+                    setVariable(BR.onUrl, Action(OpenAdsAction(popupAds, vm, this@MenuFragment)))
+                    setVariable(BR.onClose, Action(CloseAdsAction(popupAds, vm, this@MenuFragment)))
                 }
                 popupAds.show()
             }
@@ -241,14 +242,14 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             val dialog = CustomBaseAlertDialog(context)
             dialog.setContentView(R.layout.dialog_sync_images)
                 ?.apply {
-                    setVariable(25, Action {
+                    setVariable(BR.onPlay, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { navigateCategories1Click() }
+                        GlobalScope.launch { sendSyncImagesPlayClick() }
                         showCategories()
                     })
-                    setVariable(27, Action {
+                    setVariable(BR.onSettings, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { navigateCategories2Click() }
+                        GlobalScope.launch { sendSyncImagesSettingsClick() }
                         (activity as MainActivity).let {
                             it.navigateTo(
                                 MenuFragmentDirections.actionMenuFragmentToSettingsFragment()
@@ -261,14 +262,14 @@ class MenuFragment : BaseFragment<MenuViewModel, FragmentMenuBinding>(), Tutoria
             val dialog = CustomBaseAlertDialog(context)
             dialog.setContentView(R.layout.dialog_premium)
                 ?.apply {
-                    setVariable(25, Action {
+                    setVariable(BR.onPlay, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { navigateCategories3Click() }
+                        GlobalScope.launch { sendPremiumPopupPlayClick() }
                         showCategories()
                     })
-                    setVariable(26, Action {
+                    setVariable(BR.onPremium, Action {
                         dialog.dismiss()
-                        GlobalScope.launch { navigateCategories4Click() }
+                        GlobalScope.launch { sendPremiumPopupPremiumClick() }
                         getPremium()
                     })
                 }

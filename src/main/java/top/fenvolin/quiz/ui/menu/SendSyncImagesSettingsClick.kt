@@ -7,7 +7,7 @@ import top.fenvolin.quiz.base.utils.EventBus
 /**
  * Sends only a bare CLICK event, with nothing identifying which button fired it.
  */
-internal suspend fun MenuFragment.navigateCategories1Click(){
+internal suspend fun MenuFragment.sendSyncImagesSettingsClick(){
     EventBus.send(
         BusEvent(BusEventType.CLICK)
     )

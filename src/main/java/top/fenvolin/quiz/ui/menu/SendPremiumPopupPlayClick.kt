@@ -7,7 +7,7 @@ import top.fenvolin.quiz.base.utils.EventBus
 /**
  * Sends only a bare CLICK event, with nothing identifying which button fired it.
  */
-internal suspend fun MenuFragment.onViewCreated3Click(){
+internal suspend fun MenuFragment.sendPremiumPopupPlayClick(){
     EventBus.send(
         BusEvent(BusEventType.CLICK)
     )

@@ -5,6 +5,6 @@ import top.fenvolin.quiz.base.utils.BusEventType
 import top.fenvolin.quiz.base.utils.EventBus
 
 /**
- * Suspends, so it must be called from a coroutine.
+ * Sends the same CLICK event as sendSettingsClick.
  */
-suspend fun showMenuSender1() = EventBus.send(BusEvent(BusEventType.CLICK))
+suspend fun sendAboutClick() = EventBus.send(BusEvent(BusEventType.CLICK))

@@ -5,6 +5,6 @@ import top.fenvolin.quiz.base.utils.BusEventType
 import top.fenvolin.quiz.base.utils.EventBus
 
 /**
- * Sends the same CLICK event as showMenuSender1.
+ * Sends the same CLICK event as sendSettingsClick.
  */
-suspend fun showMenuSender3() = EventBus.send(BusEvent(BusEventType.CLICK))
+suspend fun sendCloseClick() = EventBus.send(BusEvent(BusEventType.CLICK))

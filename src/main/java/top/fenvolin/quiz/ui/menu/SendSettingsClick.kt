@@ -5,6 +5,6 @@ import top.fenvolin.quiz.base.utils.BusEventType
 import top.fenvolin.quiz.base.utils.EventBus
 
 /**
- * Sends the same CLICK event as showMenuSender1.
+ * Suspends, so it must be called from a coroutine.
  */
-suspend fun showMenuSender10() = EventBus.send(BusEvent(BusEventType.CLICK))
+suspend fun sendSettingsClick() = EventBus.send(BusEvent(BusEventType.CLICK))

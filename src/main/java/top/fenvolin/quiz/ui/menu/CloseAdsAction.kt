@@ -8,27 +8,18 @@ import top.fenvolin.quiz.base.utils.BusEventType
 import top.fenvolin.quiz.base.utils.EventBus
 import top.fenvolin.quiz.data.models.NativeAds
 
-internal class AdsClickLambda1(
+internal class CloseAdsAction(
   private val dialog: CustomBaseAlertDialog,
-  private val adsTmp: NativeAds,
+  private val ads: NativeAds,
   private val fragment: MenuFragment,
 ) : Function0<Unit> {
+  /**
+   * Closes the dialog and posts CLICK without opening the ad's package or URL.
+   */
   override fun invoke() {
     dialog.dismiss()
-    // GlobalScope ties the event to no lifecycle, so it still sends after the dialog closes.
     GlobalScope.launch {
       EventBus.send(BusEvent(BusEventType.CLICK))
-    }
-    // A non-blank package name wins over the URL; with neither set, the click only dismisses the
-    // dialog and posts CLICK.
-    if (adsTmp.packageName.isNullOrBlank()) {
-      adsTmp.url?.let { url ->
-        fragment.onViewUrl(url)
-      }
-    } else {
-      adsTmp.packageName?.let { pkg ->
-        fragment.openPlay(pkg)
-      }
     }
   }
 }

@@ -7,7 +7,7 @@ import top.fenvolin.quiz.ui.common.coins.CoinsDialog
  * Each object in the click, setup and completion chain keeps the previous one, so the completion
  * callback reaches the fragment through it.
  */
-class OnViewCreatedClickListener(val fragment: MenuFragment) : View.OnClickListener {
+class CoinsClickListener(val fragment: MenuFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         fragment.dismissPopup()
