@@ -44,13 +44,13 @@ class ProvidersTest {
         assertEquals(99, prefs.getInt("lives_count", -1))
 
         game.isPremiumAvailable.set(false)
-        game.removeLives(4) // the solve hint
+        game.removeCoins(4) // the solve hint
         assertEquals(95, menuSeen.last())
         assertEquals(95, dialogSeen.last())
         assertEquals(95, dialog.getCoins())
 
         game.isPremiumAvailable.set(true)
-        game.removeLives(2) // premium players use hints for free
+        game.removeCoins(2) // premium players use hints for free
         assertEquals(95, dialog.getCoins())
     }
 

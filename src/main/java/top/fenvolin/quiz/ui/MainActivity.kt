@@ -257,10 +257,10 @@ class MainActivity: BaseActivity<MainViewModel, ActivityMainBinding>(){
 
     fun popBackstack() {
         val navController = findNavController(R.id.nav_host_fragment)
-        val cDes = navController?.currentDestination?.id
+        val destinationId = navController?.currentDestination?.id
 
         // Back on the menu or splash destination closes the activity instead of navigating up.
-        when (cDes) {
+        when (destinationId) {
             R.id.menuFragment -> finish()
             R.id.splashFragment -> finish()
             else -> navController?.navigateUp()

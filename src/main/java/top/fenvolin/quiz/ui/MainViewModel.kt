@@ -47,14 +47,12 @@ class MainViewModel @Inject constructor(
             // Every branch sets all three flags, so no stale combination survives a status change.
             // Any other status clears all three.
             when (status) {
-                // downloaded
-                11 -> {
+                UpdatesProvider.DOWNLOADED -> {
                     updateDownloaded.set(true)
                     updatePending.set(false)
                     hasUpdates.set(true)
                 }
-                // pending
-                1 -> {
+                UpdatesProvider.PENDING -> {
                     updateDownloaded.set(false)
                     updatePending.set(true)
                     hasUpdates.set(true)
@@ -81,11 +79,11 @@ class MainViewModel @Inject constructor(
 
 
     fun connectBilling(act: Activity) {
-        billingController.checkSub(act) { premultiple ->
+        billingController.checkSub(act) { premium ->
             premiumChecked = true
             // A null result counts as not available.
-            if (premultiple != null) {
-                isPremiumAvailable.set(premultiple)
+            if (premium != null) {
+                isPremiumAvailable.set(premium)
             } else {
                 isPremiumAvailable.set(false)
             }
@@ -129,11 +127,11 @@ class MainViewModel @Inject constructor(
     }
 
     fun trackNavigationError(
-        findNavControllerInn: NavController?,
+        navController: NavController?,
         direction: NavDirections,
         e: IllegalArgumentException
     ) {
-        analyticsProvider.trackNavigationError(findNavControllerInn, direction, e)
+        analyticsProvider.trackNavigationError(navController, direction, e)
     }
 
     fun getNotificationsTime(): Long? {

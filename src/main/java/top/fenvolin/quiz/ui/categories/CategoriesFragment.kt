@@ -177,8 +177,8 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
                                 R.anim.anim_rotate_single,
                                 false
                             )
-                        } catch (ignored: Exception) {
-                            ignored.printStackTrace()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                         viewModel.restoreLives()
                     }, 200)
@@ -201,8 +201,8 @@ class CategoriesFragment : BaseFragment<CategoriesViewModel, FragmentCategoriesB
                                 R.anim.anim_rotate_single,
                                 false
                             )
-                        } catch (ignored: Exception) {
-                            ignored.printStackTrace()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                         viewModel.restoreCoins()
                     }, 200)

@@ -58,19 +58,19 @@ class FactsFragment : BaseFragment<FactsViewModel, FragmentFactsBinding>() {
             // A blank package name means the item is a plain link. If that link is also null, the
             // click does nothing.
             if (it.packageName.isNullOrBlank()) {
-                it.url?.let { it1 -> onViewUrl(it1) }
+                it.url?.let { url -> onViewUrl(url) }
             } else {
-                it.packageName?.let { it1 -> onPlayStore(it1) }
+                it.packageName?.let { packageName -> onPlayStore(packageName) }
             }
         }
         viewModel.isPremiumAvailable.set(parentViewModel.isPremiumAvailable.get())
         viewModel.getNextPage(0, 0)
     }
 
-    private fun onViewUrl(it: String) {
-        val showFile = Intent(Intent.ACTION_VIEW)
-        showFile.data = Uri.parse(it)
-        startActivity(showFile)
+    private fun onViewUrl(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
+        startActivity(intent)
     }
 
     fun onPlayStore(packageName: String) {

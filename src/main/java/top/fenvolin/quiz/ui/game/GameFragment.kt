@@ -233,9 +233,9 @@ class GameFragment : BaseFragment<GameViewModel, FragmentGameBinding>(), Tutoria
     }
 
     private fun openWiki(wiki: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(wiki)
-        startActivity(i)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(wiki)
+        startActivity(intent)
     }
 
     private fun contactUs() {

@@ -159,8 +159,8 @@ class GameViewModel @Inject constructor(
                     analyticsProvider.trackOutOfTime(it.category,it.id)
                 }
             }
-            override fun onTick(p0: Long) {
-                time = p0
+            override fun onTick(millisUntilFinished: Long) {
+                time = millisUntilFinished
                 // For 75000 ms remaining this shows "01:15".
                 timerString.set(String.format("%02d:%02d", time / 1000 / 60, time / 1000 % 60))
             }
@@ -241,9 +241,9 @@ class GameViewModel @Inject constructor(
     }
 
     /**
-     * Deducts coins, not lives, and premium players are never charged.
+     * Premium players are never charged.
      */
-    fun removeLives(count: Int) {
+    fun removeCoins(count: Int) {
 	    if(!isPremiumAvailable.get()){
 		    coinsProvider.removeCoins(count)
 	    }
@@ -287,7 +287,7 @@ class GameViewModel @Inject constructor(
             hintFiftyEnabled.set(false)
             hintUsedFifty = true
         }
-		removeLives(2)
+		removeCoins(2)
         analyticsProvider.trackHintFifty()
     }
 
@@ -300,12 +300,12 @@ class GameViewModel @Inject constructor(
         startTimer(time)
         hintTimeEnabled.set(false)
         hintUsedTime = true
-	    removeLives(2)
+	    removeCoins(2)
 		analyticsProvider.trackHintTime()
     }
 
     fun hintSolve() {
-	    removeLives(4)
+	    removeCoins(4)
         solve(true)
         analyticsProvider.trackHintSolve()
     }
