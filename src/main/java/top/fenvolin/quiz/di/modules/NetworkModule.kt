@@ -140,8 +140,8 @@ class NetworkModule {
     @Provides
     internal fun provideTumblrService(
         @Named(API_TUMBLR)
-        retrofitDataPublic: Retrofit
-    ): ApiTumblr = retrofitDataPublic.create(ApiTumblr::class.java)
+        retrofitTumblr: Retrofit
+    ): ApiTumblr = retrofitTumblr.create(ApiTumblr::class.java)
 
     companion object {
         const val API_DATA = "apiDataPublic"

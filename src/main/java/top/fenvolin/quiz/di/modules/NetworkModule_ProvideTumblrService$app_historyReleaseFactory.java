@@ -16,27 +16,27 @@ import top.fenvolin.quiz.network.ApiTumblr;
 public final class NetworkModule_ProvideTumblrService$app_historyReleaseFactory implements Factory<ApiTumblr> {
    private final NetworkModule module;
 
-   private final Provider<Retrofit> retrofitDataPublicProvider;
+   private final Provider<Retrofit> retrofitTumblrProvider;
 
    public NetworkModule_ProvideTumblrService$app_historyReleaseFactory(NetworkModule module,
-       Provider<Retrofit> retrofitDataPublicProvider) {
+       Provider<Retrofit> retrofitTumblrProvider) {
      this.module = module;
-     this.retrofitDataPublicProvider = retrofitDataPublicProvider;
+     this.retrofitTumblrProvider = retrofitTumblrProvider;
    }
 
    @Override
    public ApiTumblr get() {
-     return provideTumblrService$app_historyRelease(module, retrofitDataPublicProvider.get());
+     return provideTumblrService$app_historyRelease(module, retrofitTumblrProvider.get());
    }
 
    public static NetworkModule_ProvideTumblrService$app_historyReleaseFactory create(
-       NetworkModule module, Provider<Retrofit> retrofitDataPublicProvider) {
-     return new NetworkModule_ProvideTumblrService$app_historyReleaseFactory(module, retrofitDataPublicProvider);
+       NetworkModule module, Provider<Retrofit> retrofitTumblrProvider) {
+     return new NetworkModule_ProvideTumblrService$app_historyReleaseFactory(module, retrofitTumblrProvider);
    }
 
    public static ApiTumblr provideTumblrService$app_historyRelease(NetworkModule instance,
-       Retrofit retrofitDataPublic) {
+       Retrofit retrofitTumblr) {
      // A null service throws NullPointerException with this message instead of being injected.
-     return Preconditions.checkNotNull(instance.provideTumblrService$app_historyRelease(retrofitDataPublic), "Cannot return null from a non-@Nullable @Provides method");
+     return Preconditions.checkNotNull(instance.provideTumblrService$app_historyRelease(retrofitTumblr), "Cannot return null from a non-@Nullable @Provides method");
    }
 }

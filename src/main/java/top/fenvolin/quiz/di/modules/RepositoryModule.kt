@@ -22,7 +22,7 @@ abstract class RepositoryModule {
     internal abstract fun provideAdsRepo(adsRepoImpl: AdsRepoImpl): AdsRepo
 
     @Binds
-    internal abstract fun provideCopyItemsRepo(copyItemsRepoImpl: QuestionsRepoImpl): QuestionsRepo
+    internal abstract fun provideQuestionsRepo(questionsRepoImpl: QuestionsRepoImpl): QuestionsRepo
 
     @Binds
     internal abstract fun provideCategoriesRepo(categoriesRepoImpl: CategoriesRepoImpl): CategoriesRepo

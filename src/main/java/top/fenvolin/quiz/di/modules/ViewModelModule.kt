@@ -59,7 +59,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(CategoriesViewModel::class)
-    internal abstract fun сategoriesVM(сategoriesViewModel: CategoriesViewModel): ViewModel
+    internal abstract fun categoriesVM(categoriesViewModel: CategoriesViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -89,7 +89,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(SettingsViewModel::class)
-    internal abstract fun aettingsVM(aettingsViewModel: SettingsViewModel): ViewModel
+    internal abstract fun settingsVM(settingsViewModel: SettingsViewModel): ViewModel
 
     @Binds
     @IntoMap
