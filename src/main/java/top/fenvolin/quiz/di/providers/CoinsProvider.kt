@@ -8,44 +8,44 @@ import top.fenvolin.quiz.base.utils.SingleLiveEvent
 
 @Singleton
 class CoinsProvider @Inject constructor(private val prefsProvider: SharedPrefsProvider) {
-    private val lives: SingleLiveEvent<Int> = SingleLiveEvent()
+    private val coins: SingleLiveEvent<Int> = SingleLiveEvent()
 
     init {
-        lives.value = -1
-        lives.value = getCoinsSaved()
+        coins.value = -1
+        coins.value = getCoinsSaved()
     }
 
     fun getCoins(): SingleLiveEvent<Int> {
-        return lives.also {
+        return coins.also {
             // Повторно отправляет текущее значение подписчикам
             Handler().postDelayed({
                 // Never null here, because init always sets a saved value.
-                val t = it.value!!
-                it.value = t + 1
-                it.value = t
+                val current = it.value!!
+                it.value = current + 1
+                it.value = current
             }, 100)
         }
     }
 
-    fun addCoins(lvs: Int) {
-        loge(this, "addLives 1 x$lvs")
-        val l = lives.value ?: return
+    fun addCoins(amount: Int) {
+        loge(this, "addLives 1 x$amount")
+        val current = coins.value ?: return
         loge(this, "addLives 2")
         // Capped at COINS_MAX, e.g. 95 + 10 saves 99, not 105.
-        if (l + lvs > COINS_MAX) {
-            saveLives(COINS_MAX)
+        if (current + amount > COINS_MAX) {
+            saveCoins(COINS_MAX)
         } else {
-            saveLives(l + lvs)
+            saveCoins(current + amount)
         }
     }
 
-    fun removeCoins(lvs: Int) {
-        loge(this, "removeLives 1 x$lvs")
-        val l = lives.value ?: return
+    fun removeCoins(amount: Int) {
+        loge(this, "removeLives 1 x$amount")
+        val current = coins.value ?: return
         // Only a negative current balance blocks removal. The result is not floored, so 3 - 5
         // saves -2.
-        if (l < 0) return
-        saveLives(l - lvs)
+        if (current < 0) return
+        saveCoins(current - amount)
     }
 
     fun getCoinsSaved(): Int {
@@ -55,10 +55,10 @@ class CoinsProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
     /**
      * Saved to prefs before the event updates, so getCoinsSaved() matches what observers receive.
      */
-    private fun saveLives(lvs: Int) {
-        loge(this, "saveLives 1 x$lvs")
-        prefsProvider.saveInt(COINS_KEY, lvs)
-        lives.value = lvs
+    private fun saveCoins(amount: Int) {
+        loge(this, "saveLives 1 x$amount")
+        prefsProvider.saveInt(COINS_KEY, amount)
+        coins.value = amount
     }
 
     companion object {

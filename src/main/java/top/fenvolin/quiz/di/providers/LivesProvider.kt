@@ -38,14 +38,14 @@ class LivesProvider @Inject constructor(private val prefsProvider: SharedPrefsPr
 
         timer?.cancel()
         if (livesTime.isNotEmpty()) {
-            val t = Date().time
+            val now = Date().time
             // This is negative if the return time passed while the app was stopped. CountDownTimer
             // then finishes at once, inside start(), so expired entries are removed one after
             // another; timer is set before start() so that the nested call's timer is kept.
-            val l = livesTime[0] - t
-            loge(this, "startTimer livesTime[0] ${livesTime[0]}  ||  $t")
-            loge(this, "startTimer isNotEmpty $l")
-            timer = object : CountDownTimer(l, 1000) {
+            val millisLeft = livesTime[0] - now
+            loge(this, "startTimer livesTime[0] ${livesTime[0]}  ||  $now")
+            loge(this, "startTimer isNotEmpty $millisLeft")
+            timer = object : CountDownTimer(millisLeft, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Rounded to the nearest second, e.g. 59,600 ms shows as 60.
                     timeSeconds.value = Math.round(millisUntilFinished / 1000.0).toInt()

@@ -43,21 +43,21 @@ class PlayerStatsProvider @Inject constructor(
     private var clientGames: PlayersClient? = null
     private var clientGamesView: GamesClient? = null
     private var clientLeaderboard: LeaderboardsClient? = null
-    private var clientSingIn: GoogleSignInClient? = null
+    private var clientSignIn: GoogleSignInClient? = null
 
     fun connect(activity: Activity) {
-        // This must run before signIn or silentSignIn. Until then clientSingIn is null and
+        // This must run before signIn or silentSignIn. Until then clientSignIn is null and
         // silentSignIn does nothing.
-        clientSingIn = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).requestEmail().build())
+        clientSignIn = GoogleSignIn.getClient(activity, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).requestEmail().build())
         silentSignIn(activity)
     }
 
-    fun signIn(activity: Activity) = activity.startActivityForResult(clientSingIn?.signInIntent, RC_SIGN_IN)
+    fun signIn(activity: Activity) = activity.startActivityForResult(clientSignIn?.signInIntent, RC_SIGN_IN)
 
     fun silentSignIn(activity: Activity) {
         // Passing the activity ties the listener to its lifecycle, so the callback does not run
         // after the activity stops.
-        clientSingIn?.silentSignIn()?.addOnCompleteListener(activity, OnCompleteListener<GoogleSignInAccount> { task ->
+        clientSignIn?.silentSignIn()?.addOnCompleteListener(activity, OnCompleteListener<GoogleSignInAccount> { task ->
             if (task.isSuccessful) {
                 onAccConnected(task.result, activity)
             } else {
@@ -165,66 +165,66 @@ class PlayerStatsProvider @Inject constructor(
         }
     }
 
-    private fun achievementsQuestions(q: Int) {
-        loge("achievementsQuestions $q")
+    private fun achievementsQuestions(answered: Int) {
+        loge("achievementsQuestions $answered")
         // Thresholds are "more than N−1", so exactly 10 answered unlocks the 10 achievement. Every
         // lower tier is unlocked again on each call; for example 35 answered unlocks 10, 20 and
         // 30.
-        if (q > 9)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_10))
-        if (q > 19)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_20))
-        if (q > 29)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_30))
-        if (q > 39)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_40))
-        if (q > 49)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_50))
-        if (q > 59)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_60))
-        if (q > 69)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_70))
-        if (q > 79)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_80))
-        if (q > 89)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_90))
-        if (q > 99)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_100))
-        if (q > 149)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_150))
-        if (q > 299)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_300))
-        if (q > 499)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_500))
-        if (q > 749)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_750))
-        if (q > 999)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_1000))
+        if (answered > 9)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_10))
+        if (answered > 19)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_20))
+        if (answered > 29)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_30))
+        if (answered > 39)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_40))
+        if (answered > 49)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_50))
+        if (answered > 59)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_60))
+        if (answered > 69)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_70))
+        if (answered > 79)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_80))
+        if (answered > 89)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_90))
+        if (answered > 99)     clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_100))
+        if (answered > 149)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_150))
+        if (answered > 299)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_300))
+        if (answered > 499)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_500))
+        if (answered > 749)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_750))
+        if (answered > 999)    clientAchievements?.unlock(resourceProvider.getString(R.string.ach_questions_1000))
     }
 
-    private fun achievementsCategories(q: Int, all: Int) {
-        loge("achievementsCategories $q")
-        if (q > 0)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_1))
-        if (q > 1)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_2))
-        if (q > 2)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_3))
-        if (q > 3)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_4))
-        if (q > 4)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_5))
-        if (q > 5)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_6))
-        if (q > 6)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_7))
-        if (q > 7)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_8))
-        if (q > 8)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_9))
-        if (q > 9)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_10))
+    private fun achievementsCategories(completed: Int, all: Int) {
+        loge("achievementsCategories $completed")
+        if (completed > 0)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_1))
+        if (completed > 1)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_2))
+        if (completed > 2)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_3))
+        if (completed > 3)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_4))
+        if (completed > 4)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_5))
+        if (completed > 5)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_6))
+        if (completed > 6)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_7))
+        if (completed > 7)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_8))
+        if (completed > 8)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_9))
+        if (completed > 9)      clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_10))
         // Unlocked when every category has all its questions answered.
-        if (q == all)   clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_all))
+        if (completed == all)   clientAchievements?.unlock(resourceProvider.getString(R.string.ach_categories_all))
     }
 
-    private fun achievementsStreaks(s: Int) {
-        loge("achievementsStreaks $s")
-        if (s > 9)  clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_10))
-        if (s > 19) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_20))
-        if (s > 29) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_30))
-        if (s > 39) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_40))
-        if (s > 49) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_50))
-        if (s > 69) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_70))
-        if (s > 99) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_100))
+    private fun achievementsStreaks(streak: Int) {
+        loge("achievementsStreaks $streak")
+        if (streak > 9)  clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_10))
+        if (streak > 19) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_20))
+        if (streak > 29) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_30))
+        if (streak > 39) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_40))
+        if (streak > 49) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_50))
+        if (streak > 69) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_70))
+        if (streak > 99) clientAchievements?.unlock(resourceProvider.getString(R.string.ach_streak_100))
     }
 
-    private fun updateScore(q: Int) {
+    private fun updateScore(streak: Int) {
         // Points grow with the streak: 1 for streak 1, 2 for 2–3, 3 for 4–5, 5 for 6–9, 10 for
         // 10–50, and 20 for anything else, including streaks over 50.
         val inc = when {
-            q ==      1   -> 1
-            q.isInRange(2,3) -> 2
-            q.isInRange(4,5) -> 3
+            streak ==      1   -> 1
+            streak.isInRange(2,3) -> 2
+            streak.isInRange(4,5) -> 3
             // Value 5 is already matched by the branch above, so this branch covers 6 to 9; for
             // example a streak of 7 adds 5 points.
-            q.isInRange(5,9) -> 5
-            q.isInRange(10,50) -> 10
+            streak.isInRange(5,9) -> 5
+            streak.isInRange(10,50) -> 10
             else  -> 20
         }
         loge("updateScore $currentScore")
@@ -240,7 +240,7 @@ class PlayerStatsProvider @Inject constructor(
                                                                                                                                                                 // then takes the non-null branch and submits the
                                                                                                                                                                 // increment.
                                                                                                                                                                 currentScore = currentScore ?: data.get()?.rawScore ?: 0L
-                                                                                                                                                                updateScore(q)
+                                                                                                                                                                updateScore(streak)
                                                                                                                                                             }?.addOnFailureListener {
                                                                                                                                                                     loge("showLeaderBoard e: ${it.localizedMessage}")
                                                                                                                                                                     it.printStackTrace()
