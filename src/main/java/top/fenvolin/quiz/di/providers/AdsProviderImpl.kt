@@ -47,12 +47,12 @@ class AdsProviderImpl @Inject constructor(
 
             // Only this callback grants the reward. Opening, failing and availability changes are
             // reported to the listener on their own.
-            override fun onRewardedVideoAdRewarded(p0: Placement?) {
+            override fun onRewardedVideoAdRewarded(placement: Placement?) {
                 loge("onRewardedVideoAdRewarded")
                 listener.onAdsRewarded()
             }
 
-            override fun onRewardedVideoAdClicked(p0: Placement?) {
+            override fun onRewardedVideoAdClicked(placement: Placement?) {
                 loge("onRewardedVideoAdClicked")
             }
 
@@ -61,14 +61,14 @@ class AdsProviderImpl @Inject constructor(
                 listener.onAdsShown()
             }
 
-            override fun onRewardedVideoAdShowFailed(p0: IronSourceError?) {
+            override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
                 loge("onRewardedVideoAdShowFailed")
                 listener.onAdsFailed()
             }
 
-            override fun onRewardedVideoAvailabilityChanged(p0: Boolean) {
+            override fun onRewardedVideoAvailabilityChanged(available: Boolean) {
                 loge("onRewardedVideoAvailabilityChanged")
-                listener.onAdsAvailability(p0)
+                listener.onAdsAvailability(available)
             }
 
             override fun onRewardedVideoAdEnded() {
@@ -87,8 +87,8 @@ class AdsProviderImpl @Inject constructor(
 
     override fun setFullscreenListener(listener: FullscreenListener) {
         IronSource.setInterstitialListener(object: InterstitialListener{
-            override fun onInterstitialAdLoadFailed(p0: IronSourceError?) {
-                loge("onInterstitialAdLoadFailed ${p0?.errorCode} ${p0?.errorMessage}")
+            override fun onInterstitialAdLoadFailed(error: IronSourceError?) {
+                loge("onInterstitialAdLoadFailed ${error?.errorCode} ${error?.errorMessage}")
                 listener.onAdsFailed()
             }
 
@@ -98,8 +98,8 @@ class AdsProviderImpl @Inject constructor(
                 analyticsProvider.trackBannerClosed()
             }
 
-            override fun onInterstitialAdShowFailed(p0: IronSourceError?) {
-                loge("onInterstitialAdShowFailed ${p0?.errorCode} ${p0?.errorMessage}")
+            override fun onInterstitialAdShowFailed(error: IronSourceError?) {
+                loge("onInterstitialAdShowFailed ${error?.errorCode} ${error?.errorMessage}")
                 listener.onAdsFailed()
             }
 

@@ -90,16 +90,16 @@ class AnalyticsProvider @Inject constructor(
         bundle.putLong("category", category)
         bundle.putLong("question", question)
         // category_complete counts questions of this category whose answered value is non-zero.
-        val c = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
-        bundle.putInt("category_complete", c)
+        val categoryComplete = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
+        bundle.putInt("category_complete", categoryComplete)
         analytics.logEvent("wiki", bundle)
     }
 
     fun trackStartPlaying(category: Long) {
         val bundle = collectBundle()
         bundle.putLong("category", category)
-        val c = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
-        bundle.putInt("category_complete", c)
+        val categoryComplete = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
+        bundle.putInt("category_complete", categoryComplete)
         analytics.logEvent("play", bundle)
     }
 
@@ -110,16 +110,13 @@ class AnalyticsProvider @Inject constructor(
         analytics.logEvent("out_of_time", bundle)
     }
 
-    /**
-     * self is sent under the key "correct".
-     */
-    fun trackSolved(self: Boolean, category: Long, question: Long) {
+    fun trackSolved(correct: Boolean, category: Long, question: Long) {
         val bundle = collectBundle()
-        bundle.putBoolean("correct", self)
+        bundle.putBoolean("correct", correct)
         bundle.putLong("category", category)
         bundle.putLong("question", question)
-        val c = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
-        bundle.putInt("category_complete", c)
+        val categoryComplete = questionsRepo.getAllQuestions().count { it.category == category && it.answered != 0L }
+        bundle.putInt("category_complete", categoryComplete)
         analytics.logEvent("solved", bundle)
     }
 
@@ -158,8 +155,8 @@ class AnalyticsProvider @Inject constructor(
      */
     fun collectBundle(): Bundle {
         val bundle = Bundle()
-        val c = questionsRepo.getAllQuestions().count { it.answered != 0L }
-        bundle.putInt("total_complete", c)
+        val totalComplete = questionsRepo.getAllQuestions().count { it.answered != 0L }
+        bundle.putInt("total_complete", totalComplete)
         return bundle
     }
 
@@ -168,8 +165,7 @@ class AnalyticsProvider @Inject constructor(
      * the category id.
      */
     fun resetWalkthrough() {
-        val bundle = collectBundle()
-        analytics.logEvent("reset_all", bundle)
+        analytics.logEvent("reset_all", collectBundle())
     }
 
     fun resetWalkthrough(category: Category) {

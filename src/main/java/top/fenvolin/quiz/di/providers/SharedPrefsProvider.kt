@@ -24,9 +24,9 @@ interface SharedPrefsProvider {
     fun getInit(): Boolean
 
     fun getVibration(): Boolean
-    fun setVibration(sounds: Boolean)
+    fun setVibration(vibration: Boolean)
     fun getSkipSplash(): Boolean
-    fun setSkipSplash(sounds: Boolean)
+    fun setSkipSplash(skip: Boolean)
     fun getNotifications(): Boolean
     fun setNotifications(notifications: Boolean)
 

@@ -76,7 +76,7 @@ class SharedPrefsProviderImpl @Inject constructor(
         const val APP = "words"
         const val INIT = "init"
         const val NOTIFICATIONS = "notifications"
-        const val SKIP_SLASH = "skip_splash"
+        const val SKIP_SPLASH = "skip_splash"
         const val VIBRATION = "vibration"
         const val SOUND = "sound"
         const val SYNC_IMAGES = "sync_images"
@@ -108,10 +108,10 @@ class SharedPrefsProviderImpl @Inject constructor(
         saveBoolean(VIBRATION, vibration)
 
     override fun getSkipSplash(): Boolean =
-        getBoolean(SKIP_SLASH)
+        getBoolean(SKIP_SPLASH)
 
     override fun setSkipSplash(skip: Boolean) {
-        saveBoolean(SKIP_SLASH, skip)
+        saveBoolean(SKIP_SPLASH, skip)
     }
 
     /**

@@ -16,12 +16,12 @@ class SnackbarProvider @Inject constructor(
     fun showError(errorMessage: String?, view: View?) =
         makeSnackBar(view, errorMessage, R.color.bg_button_neg_normal, R.drawable.ic_alert, false)
 
-    fun showSuccess(errorMessage: String?, view: View?) =
-        makeSnackBar(view, errorMessage, R.color.bg_button_pos_normal, R.drawable.ic_check, true)
+    fun showSuccess(message: String?, view: View?) =
+        makeSnackBar(view, message, R.color.bg_button_pos_normal, R.drawable.ic_check, true)
 
-    fun makeSnackBar(view: View?, errorMessage: String?, color: Int, icon: Int, isSuccess: Boolean) {
+    fun makeSnackBar(view: View?, message: String?, color: Int, icon: Int, isSuccess: Boolean) {
         // Nothing is shown when either the view or the message is null.
-        val snackBar = if(view != null && errorMessage != null) Snackbar.make(view, errorMessage, Snackbar.LENGTH_LONG).apply {
+        val snackBar = if(view != null && message != null) Snackbar.make(view, message, Snackbar.LENGTH_LONG).apply {
             if(isSuccess)
                 // Only success snackbars get an "OK" action, which just dismisses them.
                 this.setAction("OK") { dismiss() }
