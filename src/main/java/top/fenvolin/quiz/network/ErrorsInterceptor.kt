@@ -39,17 +39,17 @@ class ErrorsInterceptor : Interceptor {
 
             // A body that is empty or not a JSON object has no messages; a missing one gives
             // ServerError below.
-            var messages = try { JSONObject(bodyString ?: "") } catch (e: JSONException) { JSONObject() }
+            var json = try { JSONObject(bodyString ?: "") } catch (e: JSONException) { JSONObject() }
 
-            var arr: JSONArray? = null
+            var messages: JSONArray? = null
 
-            if (messages.has("messages")) arr = messages.getJSONArray("messages")
+            if (json.has("messages")) messages = json.getJSONArray("messages")
 
             // Only the first message is used. For example, {"messages":[{"text":"x","code":7}]}
             // throws FromServerError("x") whose cause message is "7".
-            if (messages.has("messages") && arr!!.length() > 0) {
-                val msg = arr.getJSONObject(0).getString("text")
-                val code = arr.getJSONObject(0).getInt("code")
+            if (json.has("messages") && messages!!.length() > 0) {
+                val msg = messages.getJSONObject(0).getString("text")
+                val code = messages.getJSONObject(0).getInt("code")
                 throw FromServerError(msg, Throwable(code.toString()))
             }
 

@@ -37,7 +37,7 @@ object NetworkUtil {
      * Returns an Int. Because the mapped values are equal, the result always matches
      * getConnectivityStatus.
      */
-    fun getConnectivityStatusString(context: Context): Int {
+    fun getNetworkStatus(context: Context): Int {
         val conn = getConnectivityStatus(context)
         var status = 0
         if (conn == TYPE_WIFI) {

@@ -40,9 +40,9 @@ class ProgressResponseBody(
                 val bytesRead = super.read(sink, byteCount)
 
                 // End of stream returns -1, so it adds nothing to the total.
-                val bytesReadL = if (bytesRead != -1L) bytesRead else 0L
+                val bytesAdded = if (bytesRead != -1L) bytesRead else 0L
 
-                totalBytesRead += bytesReadL
+                totalBytesRead += bytesAdded
 
                 // The final call has lastRead -1, done true and the full total. contentLength may
                 // be -1 when unknown.

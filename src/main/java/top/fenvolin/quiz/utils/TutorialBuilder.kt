@@ -42,7 +42,7 @@ class TutorialBuilder(val context: Activity) {
         val item = screenList[0]
         screenList.remove(item)
         val view = root.findViewById<View>(item.view)
-        val newObject = FancyShowCaseView.Builder(context)
+        val builder = FancyShowCaseView.Builder(context)
                 .focusOn(view)
                 .title(item.copy)
                 .dismissListener(object : DismissListener {
@@ -53,7 +53,7 @@ class TutorialBuilder(val context: Activity) {
                 })
                 .enableAutoTextPosition()
                 .showOnce(view.id.toString())
-        (if (item.rectangle) newObject.focusShape(FocusShape.ROUNDED_RECTANGLE) else newObject).build().show()
+        (if (item.rectangle) builder.focusShape(FocusShape.ROUNDED_RECTANGLE) else builder).build().show()
     }
 
     class TutorialSet(val viewHolder: KClass<*>, val screenList: ArrayList<TutorialScreen>)

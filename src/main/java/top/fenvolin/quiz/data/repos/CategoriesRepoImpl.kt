@@ -29,9 +29,9 @@ class CategoriesRepoImpl @Inject constructor(
         return box.count() > 0
     }
 
-    private fun saveCategories(it: ArrayList<Category>?) {
+    private fun saveCategories(categories: ArrayList<Category>?) {
         // Categories missing from the response are not removed.
-        box.put( it?.sortedBy { it.id }  )
+        box.put( categories?.sortedBy { it.id }  )
     }
 
     override fun getCategories(): List<Category> {

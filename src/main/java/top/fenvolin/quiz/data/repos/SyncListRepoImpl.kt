@@ -26,10 +26,10 @@ class SyncListRepoImpl @Inject constructor(
             ?.also { saveList(it) }
     }
 
-    private fun saveList(it: SyncList?) {
+    private fun saveList(list: SyncList?) {
         // The whole list is kept as one JSON string under LIST, and getList parses it again on
         // every read.
-        it?.let { prefsProvider.saveString(LIST, gson.toJson(it)) }
+        list?.let { prefsProvider.saveString(LIST, gson.toJson(it)) }
     }
 
     fun getList(): SyncList? = prefsProvider.getString(LIST)?.let { gson.fromJson(it, SyncList::class.java) }
