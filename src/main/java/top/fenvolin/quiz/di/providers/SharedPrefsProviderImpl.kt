@@ -135,11 +135,11 @@ class SharedPrefsProviderImpl @Inject constructor(
             // Stored as "t1|t2|…".
             val list = it.split("|")
             list.map { number ->
-                val long = number.toLong()
+                val time = number.toLong()
                 // Entries at or before now are dropped from the result but stay stored. For
                 // example, stored "100|5000" with now = 1000 returns [5000].
-                if (long > now) {
-                    res.add(long)
+                if (time > now) {
+                    res.add(time)
                     loge(this, "getLives x $number")
                 } else {
                     loge(this, "getLives y $number")
