@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
 import top.fenvolin.history.R;
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.MainViewModel;
 
@@ -79,8 +80,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 36 is the id of the viewModel variable
-        boolean variableSet = true; if (36 == variableId) {
+        boolean variableSet = true; if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // re-read and re-registered.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeViewModelUpdateDownloaded(ObservableBoolean ViewModelUpdateDownloaded, int fieldId) {
         // Any other fieldId leaves the flags untouched and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelUpdatePending(ObservableBoolean ViewModelUpdatePending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelHasUpdates(ObservableBoolean ViewModelHasUpdates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import top.fenvolin.history.R;
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.common.coins.CoinsViewModel;
 
@@ -81,8 +82,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 36 is the id of the viewModel variable
-        boolean variableSet = true; if (36 == variableId) {
+        boolean variableSet = true; if (BR.viewModel == variableId) {
             setViewModel((CoinsViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
             // 0x4 is in both masks, so a new view model re-reads both observables.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,9 +112,9 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeViewModelCoinsCount(ObservableInt ViewModelCoinsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         return false;
     }
     private boolean onChangeViewModelButtonEnabled(ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

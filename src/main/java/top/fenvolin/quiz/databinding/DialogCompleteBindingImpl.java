@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.utils.Action;
 
@@ -72,10 +73,10 @@ public class DialogCompleteBindingImpl extends DialogCompleteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.moreApps == variableId) {
             setMoreApps((Action) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((Action) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogCompleteBindingImpl extends DialogCompleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.moreApps);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class DialogCompleteBindingImpl extends DialogCompleteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.utils.Action;
 
@@ -84,20 +85,19 @@ public class DialogHintBindingImpl extends DialogHintBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 accept, 5 button, 8 close, 21 message, 32 title
-        if (1 == variableId) {
+        if (BR.accept == variableId) {
             setAccept((Action) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.button == variableId) {
             setButton((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.close == variableId) {
             setClose((Action) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.message == variableId) {
             setMessage((String) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class DialogHintBindingImpl extends DialogHintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accept);
         super.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class DialogHintBindingImpl extends DialogHintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.button);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class DialogHintBindingImpl extends DialogHintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.close);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class DialogHintBindingImpl extends DialogHintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class DialogHintBindingImpl extends DialogHintBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -95,8 +95,7 @@ public class DialogLivesBindingImpl extends DialogLivesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the viewModel variable
-        if (36 == variableId) {
+        if (top.fenvolin.quiz.BR.viewModel == variableId) {
             setViewModel((LivesViewModel) variable);
         }
         else {
@@ -111,7 +110,7 @@ public class DialogLivesBindingImpl extends DialogLivesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(top.fenvolin.quiz.BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +126,7 @@ public class DialogLivesBindingImpl extends DialogLivesBinding  {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeViewModelLivesCount(ObservableInt ViewModelLivesCount, int fieldId) {
         if (fieldId == top.fenvolin.quiz.BR._all) {
             synchronized(this) {

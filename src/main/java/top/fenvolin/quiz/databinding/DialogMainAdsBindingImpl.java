@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.NativeAds;
 import top.fenvolin.quiz.utils.Action;
@@ -86,14 +87,13 @@ public class DialogMainAdsBindingImpl extends DialogMainAdsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 ads, 24 onClose, 28 onUrl
-        if (3 == variableId) {
+        if (BR.ads == variableId) {
             setAds((NativeAds) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.onClose == variableId) {
             setOnClose((Action) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.onUrl == variableId) {
             setOnUrl((Action) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class DialogMainAdsBindingImpl extends DialogMainAdsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ads);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class DialogMainAdsBindingImpl extends DialogMainAdsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.onClose);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class DialogMainAdsBindingImpl extends DialogMainAdsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.onUrl);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.common.privacy.PrivacyViewModel;
@@ -75,8 +76,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PrivacyViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class DialogPrivacyBindingImpl extends DialogPrivacyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

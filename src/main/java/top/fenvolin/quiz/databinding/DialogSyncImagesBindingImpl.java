@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.utils.Action;
 
@@ -72,10 +73,10 @@ public class DialogSyncImagesBindingImpl extends DialogSyncImagesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.onPlay == variableId) {
             setOnPlay((Action) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.onSettings == variableId) {
             setOnSettings((Action) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DialogSyncImagesBindingImpl extends DialogSyncImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onPlay);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class DialogSyncImagesBindingImpl extends DialogSyncImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.onSettings);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (top.fenvolin.quiz.BR.viewModel == variableId) {
             setViewModel((CategoriesViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(top.fenvolin.quiz.BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 
 public class FragmentFactsBindingImpl extends FragmentFactsBinding  {
@@ -67,8 +68,7 @@ public class FragmentFactsBindingImpl extends FragmentFactsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.facts.FactsViewModel) variable);
         }
         else {

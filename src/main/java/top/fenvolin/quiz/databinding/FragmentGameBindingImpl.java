@@ -189,9 +189,9 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 36 is the only one this layout declares. Any other id returns false and
+        // viewModel is the only variable this layout declares. Any other id returns false and
         // leaves the state unchanged.
-        if (36 == variableId) {
+        if (top.fenvolin.quiz.BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.game.GameViewModel) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             // every property from it.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(top.fenvolin.quiz.BR.viewModel);
         // notifyPropertyChanged lets two-way observers know the variable changed before the rebind
         // is queued.
         super.requestRebind();
@@ -361,7 +361,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == top.fenvolin.quiz.BR.fact) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -443,8 +443,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     }
     /**
      * The Question itself is observed. Each property id gets its own bit, so only the views that
-     * read that property are rebound. Id 30 maps to the question text, 37 to wiki, 14 to
-     * favourite, 17 to image and 13 to fact.
+     * read that property are rebound.
      */
     private boolean onChangeViewModelQuestionGet(top.fenvolin.quiz.data.models.Question ViewModelQuestionGet, int fieldId) {
         if (fieldId == top.fenvolin.quiz.BR._all) {
@@ -453,31 +452,31 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == top.fenvolin.quiz.BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == top.fenvolin.quiz.BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == top.fenvolin.quiz.BR.fact) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == top.fenvolin.quiz.BR.wiki) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == top.fenvolin.quiz.BR.favourite) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -663,7 +662,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
                     updateRegistration(18, viewModelQuestionGet);
 
 
-                    // The question text is read only for bit 0x400000 (property 30), or when the
+                    // The question text is read only for bit 0x400000 (BR.question), or when the
                     // holder or the whole Question changed.
                     if ((dirtyFlags & 0x24c0200L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 
 public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
@@ -101,8 +102,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.history.HistoryViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             // Marks the model dirty, so the next pass re-reads favouritesOnly and re-registers it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,9 +131,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     }
     private boolean onChangeViewModelFavouritesOnly(androidx.databinding.ObservableBoolean ViewModelFavouritesOnly, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
-                    // Only fieldId 0, the whole ObservableBoolean, triggers a rebind. Other ids
+                    // Only BR._all, the whole ObservableBoolean, triggers a rebind. Other ids
                     // are ignored.
                     mDirtyFlags |= 0x1L;
                 }

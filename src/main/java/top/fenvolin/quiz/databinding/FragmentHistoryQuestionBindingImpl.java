@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.Question;
@@ -88,7 +89,7 @@ public class FragmentHistoryQuestionBindingImpl extends FragmentHistoryQuestionB
 
 
 
-                        // A favourite notification from the Question (field 14) sets 0x20, and
+                        // A favourite notification from the Question (BR.favourite) sets 0x20, and
                         // setChecked then runs again with this same value. The adapter leaves the
                         // view alone when the value is unchanged, so no loop forms.
                         viewModelQuestionGet.setFavourite(((boolean) (callbackArg_0)));
@@ -162,7 +163,7 @@ public class FragmentHistoryQuestionBindingImpl extends FragmentHistoryQuestionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.history.question.HistoryQuestionViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FragmentHistoryQuestionBindingImpl extends FragmentHistoryQuestionB
             mDirtyFlags |= 0x8L;
         }
         // viewModel
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,14 +200,14 @@ public class FragmentHistoryQuestionBindingImpl extends FragmentHistoryQuestionB
     }
     private boolean onChangeViewModelQuestion(androidx.databinding.ObservableField<top.fenvolin.quiz.data.models.Question> ViewModelQuestion, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // fact
-        else if (fieldId == 13) {
+        else if (fieldId == BR.fact) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +217,7 @@ public class FragmentHistoryQuestionBindingImpl extends FragmentHistoryQuestionB
     }
     private boolean onChangeViewModelCategoryTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelCategoryTitle, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,49 +227,49 @@ public class FragmentHistoryQuestionBindingImpl extends FragmentHistoryQuestionB
     }
     private boolean onChangeViewModelQuestionGet(top.fenvolin.quiz.data.models.Question ViewModelQuestionGet, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // favourite
-        else if (fieldId == 14) {
+        else if (fieldId == BR.favourite) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // image
-        else if (fieldId == 17) {
+        else if (fieldId == BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // question
-        else if (fieldId == 30) {
+        else if (fieldId == BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // answer
-        else if (fieldId == 4) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // fact
-        else if (fieldId == 13) {
+        else if (fieldId == BR.fact) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // wiki
-        else if (fieldId == 37) {
+        else if (fieldId == BR.wiki) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.menu.MenuViewModel;
@@ -111,7 +112,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.menu.MenuViewModel) variable);
         }
         else {
@@ -129,13 +130,13 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
             mDirtyFlags |= 0x40L;
         }
         // viewModel
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Returning true for field 0 marks that slot's bit and requests a rebind.
+        // Returning true for BR._all marks that slot's bit and requests a rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCoinsCount((androidx.databinding.ObservableInt) object, fieldId);
@@ -154,7 +155,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
     private boolean onChangeViewModelCoinsCount(androidx.databinding.ObservableInt ViewModelCoinsCount, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
     private boolean onChangeViewModelQuantitySelf(androidx.databinding.ObservableInt ViewModelQuantitySelf, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
     private boolean onChangeViewModelIsPremiumAvailable(androidx.databinding.ObservableBoolean ViewModelIsPremiumAvailable, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
     private boolean onChangeViewModelQuantityTotal(androidx.databinding.ObservableInt ViewModelQuantityTotal, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +195,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
     private boolean onChangeViewModelIsPremiumAvailable1(androidx.databinding.ObservableBoolean ViewModelIsPremiumAvailable1, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -204,7 +205,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding  {
     }
     private boolean onChangeViewModelLivesCount(androidx.databinding.ObservableInt ViewModelLivesCount, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 
 /**
@@ -74,8 +75,7 @@ public class FragmentMoreAppsBindingImpl extends FragmentMoreAppsBinding  {
         // Returns false for every other id, so callers can tell that the variable does not belong
         // to this layout.
         boolean variableSet = true;
-        // 36 is the generated id of the "viewModel" variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.moreapps.MoreAppsViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.settings.SettingsViewModel;
@@ -227,8 +228,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36: viewModel variable id
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.settings.SettingsViewModel) variable);
         }
         else {
@@ -244,7 +244,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
             // 0x40 makes every field re-read from the new view model and re-registered.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -269,9 +269,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
         return false;
     }
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableInt ViewModelProgress, int fieldId) {
-        // Field id 0 is the id an ObservableInt or ObservableBoolean reports when its value
+        // BR._all is the id an ObservableInt or ObservableBoolean reports when its value
         // changes. Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +280,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
         return false;
     }
     private boolean onChangeViewModelSplashFact(androidx.databinding.ObservableBoolean ViewModelSplashFact, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
         return false;
     }
     private boolean onChangeViewModelSyncingImages(androidx.databinding.ObservableBoolean ViewModelSyncingImages, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -298,7 +298,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
         return false;
     }
     private boolean onChangeViewModelNotifications(androidx.databinding.ObservableBoolean ViewModelNotifications, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -307,7 +307,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
         return false;
     }
     private boolean onChangeViewModelVibration(androidx.databinding.ObservableBoolean ViewModelVibration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -316,7 +316,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding   {
         return false;
     }
     private boolean onChangeViewModelSounds(androidx.databinding.ObservableBoolean ViewModelSounds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 
 /**
@@ -233,10 +234,10 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 36 is accepted, and it is routed to the view model. Any other id returns false,
+        // Only viewModel is accepted, and it is routed to the view model. Any other id returns false,
         // so the caller knows the variable was not taken. A non-SplashViewModel object fails the
         // cast.
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.splash.SplashViewModel) variable);
         }
         else {
@@ -252,7 +253,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
             // all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -279,9 +280,9 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableInt ViewModelProgress, int fieldId) {
-        // Only fieldId 0, the whole value changing, marks the bit. Any other property id is
+        // Only BR._all, the whole value changing, marks the bit. Any other property id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -290,7 +291,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -299,7 +300,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelTerms(androidx.databinding.ObservableBoolean ViewModelTerms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -308,7 +309,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelSkipSplashObs(androidx.databinding.ObservableBoolean ViewModelSkipSplashObs, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -317,7 +318,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelSynced(androidx.databinding.ObservableBoolean ViewModelSynced, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -326,7 +327,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelTermsAccepted(androidx.databinding.ObservableBoolean ViewModelTermsAccepted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -335,7 +336,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
         return false;
     }
     private boolean onChangeViewModelPrivacy(androidx.databinding.ObservableBoolean ViewModelPrivacy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

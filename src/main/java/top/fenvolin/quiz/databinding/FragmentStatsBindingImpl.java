@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 
 /**
@@ -66,7 +67,7 @@ public class FragmentStatsBindingImpl extends FragmentStatsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.stats.StatsViewModel) variable);
         }
         else {

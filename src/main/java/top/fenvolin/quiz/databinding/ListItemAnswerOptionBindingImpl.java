@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.helpers.ButtonSettings;
 import top.fenvolin.quiz.utils.Action;
@@ -64,8 +65,8 @@ public class ListItemAnswerOptionBindingImpl extends ListItemAnswerOptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 20 (the item) is accepted. Any other id returns false and changes nothing.
-        if (20 == variableId) {
+        // Only item is accepted. Any other id returns false and changes nothing.
+        if (BR.item == variableId) {
             setItem((ButtonSettings) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListItemAnswerOptionBindingImpl extends ListItemAnswerOptionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -96,35 +97,35 @@ public class ListItemAnswerOptionBindingImpl extends ListItemAnswerOptionBinding
     }
     private boolean onChangeItem(ButtonSettings Item, int fieldId) {
         // Bit map: 0x1 item replaced, 0x2 solved, 0x4 optionCopy, 0x8 correctlyAnswered, 0x10
-        // clicked. Field id 0 means every property changed.
-        if (fieldId == 0) {
+        // clicked. BR._all means every property changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.solved) {
             // item.solved
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.optionCopy) {
             // item.optionCopy
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.correctlyAnswered) {
             // item.correctlyAnswered
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.clicked) {
             // item.clicked
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.Category;
 
@@ -78,7 +79,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((Category) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -106,21 +107,21 @@ public class ListItemCategoryBindingImpl extends ListItemCategoryBinding {
         return false;
     }
     private boolean onChangeItem(Category Item, int fieldId) {
-        // Field id 0 means every property changed, so it is treated as a full item change.
-        if (fieldId == 0) {
+        // BR._all means every property changed, so it is treated as a full item change.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.image) {
             // item.image
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.title) {
             // item.title
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

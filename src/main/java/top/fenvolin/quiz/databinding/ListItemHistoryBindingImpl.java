@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.Question;
 import top.fenvolin.quiz.utils.Action;
@@ -76,10 +77,10 @@ public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.item == variableId) {
             setItem((Question) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.action == variableId) {
             setAction((Action) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setAction(@Nullable Action Action) {
@@ -103,7 +104,7 @@ public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 
@@ -116,21 +117,21 @@ public class ListItemHistoryBindingImpl extends ListItemHistoryBinding {
         return false;
     }
     private boolean onChangeItem(Question Item, int fieldId) {
-        // Field id 0 means every property changed.
-        if (fieldId == 0) {
+        // BR._all means every property changed.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.answer) {
             // item.answer
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.question) {
             // item.question
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.InterestingFact;
 
@@ -80,10 +81,10 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.ads == variableId) {
             setAds((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.item == variableId) {
             setItem((InterestingFact) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ads);
         super.requestRebind();
     }
     public void setItem(@Nullable InterestingFact Item) {
@@ -105,7 +106,7 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

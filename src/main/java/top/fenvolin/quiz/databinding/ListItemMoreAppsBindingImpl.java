@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.MoreApps;
 
@@ -73,8 +74,7 @@ public class ListItemMoreAppsBindingImpl extends ListItemMoreAppsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the variable id of "item"
-    if (20 == variableId) {
+    if (BR.item == variableId) {
       setItem((MoreApps) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ListItemMoreAppsBindingImpl extends ListItemMoreAppsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

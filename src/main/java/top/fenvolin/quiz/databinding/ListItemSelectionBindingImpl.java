@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
+
 public class ListItemSelectionBindingImpl extends ListItemSelectionBinding {
 
   @Nullable
@@ -60,8 +62,7 @@ public class ListItemSelectionBindingImpl extends ListItemSelectionBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the variable id of "item"
-    if (20 == variableId) {
+    if (BR.item == variableId) {
       setItem((String) variable);
     }
     else {
@@ -77,7 +78,7 @@ public class ListItemSelectionBindingImpl extends ListItemSelectionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

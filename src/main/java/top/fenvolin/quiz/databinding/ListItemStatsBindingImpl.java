@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.StatsItem;
@@ -82,8 +83,7 @@ public class ListItemStatsBindingImpl extends ListItemStatsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 20 is the variable id of "item"
-    if (20 == variableId) {
+    if (BR.item == variableId) {
       setItem((StatsItem) variable);
     }
     else {
@@ -100,7 +100,7 @@ public class ListItemStatsBindingImpl extends ListItemStatsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -115,43 +115,43 @@ public class ListItemStatsBindingImpl extends ListItemStatsBinding {
   }
   // maps the changed property id of the item to its dirty flag
   private boolean onChangeItem(StatsItem Item, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 17) {
+    else if (fieldId == BR.image) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 32) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 9) {
+    else if (fieldId == BR.correct) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 11) {
+    else if (fieldId == BR.correctPercent) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 18) {
+    else if (fieldId == BR.incorrect) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 19) {
+    else if (fieldId == BR.incorrectPercent) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
