@@ -155,11 +155,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         MainViewModel viewModel = mViewModel;
         boolean viewModelHasUpdatesGet = false;
-        ObservableBoolean viewModelUpdatePendingGet = null;
+        ObservableBoolean viewModelUpdatePending = null;
         boolean viewModelUpdateDownloadedGet = false;
-        boolean viewModelUpdatePendingGet1 = false;
-        ObservableBoolean viewModelUpdateDownloadedGet1 = null;
-        ObservableBoolean viewModelHasUpdatesGet1 = null;
+        boolean viewModelUpdatePendingGet = false;
+        ObservableBoolean viewModelUpdateDownloaded = null;
+        ObservableBoolean viewModelHasUpdates = null;
 
         // 0x1f covers every flag bit. When none is set, nothing is read or rebound.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -168,16 +168,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.updateDownloaded
-                        viewModelUpdateDownloadedGet1 = viewModel.getUpdateDownloaded();
+                        viewModelUpdateDownloaded = viewModel.getUpdateDownloaded();
                     }
                     // Runs even when the observable is null, so the listener on a previous view
                     // model's observable is dropped.
-                    updateRegistration(0, viewModelUpdateDownloadedGet1);
+                    updateRegistration(0, viewModelUpdateDownloaded);
 
 
-                    if (viewModelUpdateDownloadedGet1 != null) {
+                    if (viewModelUpdateDownloaded != null) {
                         // read viewModel.updateDownloaded.get()
-                        viewModelUpdateDownloadedGet = viewModelUpdateDownloadedGet1.get();
+                        viewModelUpdateDownloadedGet = viewModelUpdateDownloaded.get();
                     }
             }
             // A null view model or null observable leaves the value false, and false is what
@@ -185,34 +185,34 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.updatePending
-                        viewModelUpdatePendingGet = viewModel.getUpdatePending();
+                        viewModelUpdatePending = viewModel.getUpdatePending();
                     }
-                    updateRegistration(1, viewModelUpdatePendingGet);
+                    updateRegistration(1, viewModelUpdatePending);
 
 
-                    if (viewModelUpdatePendingGet != null) {
+                    if (viewModelUpdatePending != null) {
                         // read viewModel.updatePending.get()
-                        viewModelUpdatePendingGet1 = viewModelUpdatePendingGet.get();
+                        viewModelUpdatePendingGet = viewModelUpdatePending.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hasUpdates
-                        viewModelHasUpdatesGet1 = viewModel.getHasUpdates();
+                        viewModelHasUpdates = viewModel.getHasUpdates();
                     }
-                    updateRegistration(2, viewModelHasUpdatesGet1);
+                    updateRegistration(2, viewModelHasUpdates);
 
 
-                    if (viewModelHasUpdatesGet1 != null) {
+                    if (viewModelHasUpdates != null) {
                         // read viewModel.hasUpdates.get()
-                        viewModelHasUpdatesGet = viewModelHasUpdatesGet1.get();
+                        viewModelHasUpdatesGet = viewModelHasUpdates.get();
                     }
             }
         }
         // Only views whose inputs changed are touched. For example, a hasUpdates change (0x4)
         // updates updatesLayout alone.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingsKt.setVisibility(this.downloadUpdate, viewModelUpdatePendingGet1);
+            BindingsKt.setVisibility(this.downloadUpdate, viewModelUpdatePendingGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingsKt.setVisibility(this.installUpdate, viewModelUpdateDownloadedGet);

@@ -142,10 +142,10 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         }
         CoinsViewModel viewModel = mViewModel;
         String viewModelCoinsCounttoString = null;
-        ObservableBoolean viewModelButtonEnabledGet = null;
-        boolean viewModelButtonEnabledGet1 = false;
-        int viewModelCoinsCountget = 0;
-        ObservableInt viewModelCoinsCountGet = null;
+        ObservableBoolean viewModelButtonEnabled = null;
+        boolean viewModelButtonEnabledGet = false;
+        int viewModelCoinsCountGet = 0;
+        ObservableInt viewModelCoinsCount = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -156,21 +156,21 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.coinsCount
-                        viewModelCoinsCountGet = viewModel.getCoinsCount();
+                        viewModelCoinsCount = viewModel.getCoinsCount();
                     }
                     // Runs even when null, dropping the listener on an old view model's
                     // observable.
-                    updateRegistration(0, viewModelCoinsCountGet);
+                    updateRegistration(0, viewModelCoinsCount);
 
 
-                    if (viewModelCoinsCountGet != null) {
+                    if (viewModelCoinsCount != null) {
                         // read viewModel.coinsCount.get()
-                        viewModelCoinsCountget = viewModelCoinsCountGet.get();
+                        viewModelCoinsCountGet = viewModelCoinsCount.get();
                     }
 
 
                     // read viewModel.coinsCount.get().toString()
-                    viewModelCoinsCounttoString = java.lang.Integer.toString(viewModelCoinsCountget);
+                    viewModelCoinsCounttoString = java.lang.Integer.toString(viewModelCoinsCountGet);
 
 
                     // read (coins_in_chest) + (" ") + (viewModel.coinsCount.get().toString())
@@ -181,14 +181,14 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
                     // false and the progress bar gets true.
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelButtonEnabledGet = viewModel.getButtonEnabled();
+                        viewModelButtonEnabled = viewModel.getButtonEnabled();
                     }
-                    updateRegistration(1, viewModelButtonEnabledGet);
+                    updateRegistration(1, viewModelButtonEnabled);
 
 
-                    if (viewModelButtonEnabledGet != null) {
+                    if (viewModelButtonEnabled != null) {
                         // read viewModel.buttonEnabled.get()
-                        viewModelButtonEnabledGet1 = viewModelButtonEnabledGet.get();
+                        viewModelButtonEnabledGet = viewModelButtonEnabled.get();
                     }
             }
         }
@@ -197,8 +197,8 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // the progress bar shows while the button is disabled
-            BindingsKt.setVisibility(this.mboundView3, !viewModelButtonEnabledGet1);
-            BindingsKt.setVisibility(this.viewAds, viewModelButtonEnabledGet1);
+            BindingsKt.setVisibility(this.mboundView3, !viewModelButtonEnabledGet);
+            BindingsKt.setVisibility(this.viewAds, viewModelButtonEnabledGet);
         }
     }
 }

@@ -508,28 +508,28 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         boolean viewModelQuestionFactNull = false;
         androidx.databinding.ObservableBoolean viewModelIsPremiumAvailable = null;
         androidx.databinding.ObservableBoolean viewModelHintSolveEnabled = null;
-        boolean viewModelHintSolveEnabledGetBooleanFalse = false;
+        boolean viewModelHintSolveEnabledGet = false;
         androidx.databinding.ObservableField<top.fenvolin.quiz.data.models.Question> viewModelQuestion = null;
         boolean viewModelIsPremiumAvailableGetBooleanFalse = false;
         top.fenvolin.quiz.data.helpers.ButtonSettings viewModelOptionB = null;
         java.lang.String viewModelTimerStringGetJavaLangString = null;
-        boolean viewModelHintTimeEnabledGetBooleanFalse = false;
+        boolean viewModelHintTimeEnabledGet = false;
         int viewModelCoinsCountGet = 0;
         top.fenvolin.quiz.data.models.Question viewModelQuestionGet = null;
         androidx.databinding.ObservableBoolean viewModelHintTimeEnabled = null;
         top.fenvolin.quiz.data.helpers.ButtonSettings viewModelOptionC = null;
-        boolean nextQuestionEnabledGetBoolean = false;
+        boolean viewModelNextQuestionEnabledGet = false;
         androidx.databinding.ObservableInt viewModelCoinsCount = null;
         top.fenvolin.quiz.data.helpers.ButtonSettings viewModelOptionD = null;
         androidx.databinding.ObservableInt viewModelLivesCount = null;
-        boolean hintFiftyEnabledGetBooleanFalse = false;
+        boolean viewModelHintFiftyEnabledGet = false;
         top.fenvolin.quiz.utils.Action viewModelUpdateQuestion = null;
         java.lang.String viewModelQuestionWiki = null;
 
         top.fenvolin.quiz.ui.game.GameViewModel viewModel = mViewModel;
         boolean viewModelSolvedGetBoolean = false;
         java.lang.String viewModelQuestionFact = null;
-        boolean viewModelQuestionWikiNullWiki = false;
+        boolean viewModelQuestionWikiNull = false;
         boolean viewModelSolvedGetBooleanFalse = false;
         java.lang.String viewModelQuestionImage = null;
         java.lang.String javaLangStringViewModelLivesCountGetZero = null;
@@ -555,7 +555,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelNextQuestionEnabled != null) {
                         // read viewModel.nextQuestionEnabled.getBoolean()
-                        nextQuestionEnabledGetBoolean = viewModelNextQuestionEnabled.get();
+                        viewModelNextQuestionEnabledGet = viewModelNextQuestionEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x2080002L) != 0) {
@@ -605,7 +605,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelHintSolveEnabled != null) {
                         // read viewModel.hintSolveEnabled.getBoolean()
-                        viewModelHintSolveEnabledGetBooleanFalse = viewModelHintSolveEnabled.get();
+                        viewModelHintSolveEnabledGet = viewModelHintSolveEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x2080040L) != 0) {
@@ -619,7 +619,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelHintTimeEnabled != null) {
                         // read viewModel.hintTimeEnabled.getBoolean()
-                        viewModelHintTimeEnabledGetBooleanFalse = viewModelHintTimeEnabled.get();
+                        viewModelHintTimeEnabledGet = viewModelHintTimeEnabled.get();
                     }
             }
             // The lives text is built by concatenation. For example, 3 becomes "3".
@@ -682,7 +682,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
 
                             // read viewModel.question.get().wiki != null
-                            viewModelQuestionWikiNullWiki = (viewModelQuestionWiki) != (null);
+                            viewModelQuestionWikiNull = (viewModelQuestionWiki) != (null);
                     }
                     // favourite is read for bit 0x1000000. It feeds the two-way checkbox at slot
                     // 21.
@@ -799,7 +799,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelHintFiftyEnabled != null) {
                         // read viewModel.hintFiftyEnabled.getBoolean()
-                        hintFiftyEnabledGetBooleanFalse = viewModelHintFiftyEnabled.get();
+                        viewModelHintFiftyEnabledGet = viewModelHintFiftyEnabled.get();
                     }
             }
         }
@@ -807,7 +807,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         // as the read that feeds it.
         if ((dirtyFlags & 0x20a0000L) != 0) {
 
-            this.fifty.setEnabled(hintFiftyEnabledGetBooleanFalse);
+            this.fifty.setEnabled(viewModelHintFiftyEnabledGet);
         }
         if ((dirtyFlags & 0x2084000L) != 0) {
 
@@ -866,7 +866,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         }
         if ((dirtyFlags & 0x2080001L) != 0) {
 
-            this.nextQuestion.setEnabled(nextQuestionEnabledGetBoolean);
+            this.nextQuestion.setEnabled(viewModelNextQuestionEnabledGet);
         }
         if ((dirtyFlags & 0x2080800L) != 0) {
 
@@ -891,11 +891,11 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         }
         if ((dirtyFlags & 0x2080020L) != 0) {
 
-            this.solve.setEnabled(viewModelHintSolveEnabledGetBooleanFalse);
+            this.solve.setEnabled(viewModelHintSolveEnabledGet);
         }
         if ((dirtyFlags & 0x2080040L) != 0) {
 
-            this.time.setEnabled(viewModelHintTimeEnabledGetBooleanFalse);
+            this.time.setEnabled(viewModelHintTimeEnabledGet);
         }
         if ((dirtyFlags & 0x2088000L) != 0) {
 
@@ -904,7 +904,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         if ((dirtyFlags & 0x28c0200L) != 0) {
 
             // The wiki button is enabled only when the Question has a non-null wiki value.
-            this.wiki.setEnabled(viewModelQuestionWikiNullWiki);
+            this.wiki.setEnabled(viewModelQuestionWikiNull);
         }
         // The included rows are bound last, so any setItem call made above is applied in this same
         // pass.

@@ -153,29 +153,29 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             mDirtyFlags = 0;
         }
         top.fenvolin.quiz.ui.history.HistoryViewModel viewModel = mViewModel;
-        boolean viewModelFavouritesOnly = false;
-        androidx.databinding.ObservableBoolean viewModelFavouritesOnly1 = null;
+        boolean viewModelFavouritesOnlyGet = false;
+        androidx.databinding.ObservableBoolean viewModelFavouritesOnly = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.favouritesOnly
-                    viewModelFavouritesOnly1 = viewModel.getFavouritesOnly();
+                    viewModelFavouritesOnly = viewModel.getFavouritesOnly();
                 }
                 // Runs even with null, so a previously watched ObservableBoolean stops being
                 // observed after the model or field changes.
-                updateRegistration(0, viewModelFavouritesOnly1);
+                updateRegistration(0, viewModelFavouritesOnly);
 
 
-                if (viewModelFavouritesOnly1 != null) {
+                if (viewModelFavouritesOnly != null) {
                     // read viewModel.favouritesOnly.get()
-                    viewModelFavouritesOnly = viewModelFavouritesOnly1.get();
+                    viewModelFavouritesOnlyGet = viewModelFavouritesOnly.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three flags refreshes the box. A missing model or field leaves it
             // unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.favourite, viewModelFavouritesOnly);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.favourite, viewModelFavouritesOnlyGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Installed only on a full invalidate. The null plain listener leaves only the inverse

@@ -121,7 +121,7 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
         String ItemImageUrl = null;
         Boolean Ads = mAds;
         InterestingFact Item = mItem;
-        boolean AdsCaptionCaptionNull = false;
+        boolean ItemCaptionNull = false;
         String ItemCaption = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -137,14 +137,14 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
                 }
 
                 // read (Item.caption) != (null)
-                AdsCaptionCaptionNull = (ItemCaption) != (null);
+                ItemCaptionNull = (ItemCaption) != (null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both image views get the same URL. Which one is visible is decided from Ads below.
             BindingsKt.loadAds(this.ads, ItemImageUrl);
             BindingsKt.factImage(this.factImage, ItemImageUrl);
             BindingsKt.setText(this.message, ItemCaption);
-            BindingsKt.setVisibility(this.message, AdsCaptionCaptionNull);
+            BindingsKt.setVisibility(this.message, ItemCaptionNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Ads is passed as is and may be null here, unlike the unboxed value used for
