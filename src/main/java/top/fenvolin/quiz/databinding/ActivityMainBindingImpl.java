@@ -41,14 +41,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields this binding can register, matching local ids 0 to
         // 2 in onFieldChange.
-        super(bindingComponent, root, 3, (ImageButton) objects[4],
-        (Button) objects[2],
-        (Button) objects[3],
-        (ConstraintLayout) objects[0],
-        (LinearLayout) objects[1]);
+        super(bindingComponent, root, 3, (ImageButton) bindings[4],
+        (Button) bindings[2],
+        (Button) bindings[3],
+        (ConstraintLayout) bindings[0],
+        (LinearLayout) bindings[1]);
         downloadUpdate.setTag(null);
         installUpdate.setTag(null);
         mainView.setTag(null);
@@ -63,7 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             // Assigning rather than OR-ing is enough, because 0x10 is included in every mask
             // below.
-            mDirtyFlags = 16L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -94,7 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             // 0x8 appears in every field mask, so a new view model makes all three observables be
             // re-read and re-registered.
-            mDirtyFlags |= 8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();

@@ -45,16 +45,16 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogCoinsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private DialogCoinsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable fields, matching local ids 0 and 1 in onFieldChange.
-        super(bindingComponent, root, 2, (ImageButton) objects[4],
-        (Button) objects[2]);
+        super(bindingComponent, root, 2, (ImageButton) bindings[4],
+        (Button) bindings[2]);
         // Views without ids are held here, because only the subclass binds them.
-        mboundView0 = (LinearLayout) objects[0];
+        mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView1 = (TextView) objects[1];
+        mboundView1 = (TextView) bindings[1];
         mboundView1.setTag(null);
-        mboundView3 = (ProgressBar) objects[3];
+        mboundView3 = (ProgressBar) bindings[3];
         mboundView3.setTag(null);
         this.viewAds.setTag(null);
                 setRootTag(root);
@@ -65,7 +65,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both masks, so one assignment refreshes every view.
-            mDirtyFlags = 8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -95,7 +95,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is in both masks, so a new view model re-reads both observables.
-            mDirtyFlags |= 4L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
