@@ -259,7 +259,7 @@ fun setOnLongClickAction(view: View, action: Action?) {
  * @param onTouchListener событие дотрагивания.
  */
 @BindingAdapter("android:onTouch")
-fun setOnClickAction(view: View, onTouchListener: View.OnTouchListener) {
+fun setOnTouchListener(view: View, onTouchListener: View.OnTouchListener) {
     view.setOnTouchListener(onTouchListener)
 }
 
