@@ -56,21 +56,21 @@ class CustomBaseAlertDialog(context: Context?) : DialogInterface {
 
 
     fun setContentView(layoutRes: Int): ViewDataBinding? {
-        val mainAlertDialog = View.inflate(context, R.layout.custom_base_alert_dialog, null)
+        val dialogView = View.inflate(context, R.layout.custom_base_alert_dialog, null)
                 as FrameLayout
         // The parent is passed only for layout params. The view is not attached here; it goes into
         // the content frame below.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             layoutRes,
-            mainAlertDialog,
+            dialogView,
             false
         )
-        mainAlertDialog
+        dialogView
             .findViewById<FrameLayout>(R.id.content)
             .addView(binding?.root)
         instance = AlertDialog.Builder(context)
-            .setView(mainAlertDialog)
+            .setView(dialogView)
             .create()
         // A transparent window background lets the custom frame layout draw the dialog's visible
         // background.
