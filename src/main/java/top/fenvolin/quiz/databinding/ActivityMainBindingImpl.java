@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
 import top.fenvolin.history.R;
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.MainViewModel;
 
@@ -40,14 +41,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable fields this binding can register, matching local ids 0 to
         // 2 in onFieldChange.
-        super(bindingComponent, root, 3, (ImageButton) objects[4],
-        (Button) objects[2],
-        (Button) objects[3],
-        (ConstraintLayout) objects[0],
-        (LinearLayout) objects[1]);
+        super(bindingComponent, root, 3, (ImageButton) bindings[4],
+        (Button) bindings[2],
+        (Button) bindings[3],
+        (ConstraintLayout) bindings[0],
+        (LinearLayout) bindings[1]);
         downloadUpdate.setTag(null);
         installUpdate.setTag(null);
         mainView.setTag(null);
@@ -62,7 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             // Assigning rather than OR-ing is enough, because 0x10 is included in every mask
             // below.
-            mDirtyFlags = 16L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -79,8 +80,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 36 is the id of the viewModel variable
-        boolean variableSet = true; if (36 == variableId) {
+        boolean variableSet = true; if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -94,9 +94,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             // 0x8 appears in every field mask, so a new view model makes all three observables be
             // re-read and re-registered.
-            mDirtyFlags |= 8L;
+            mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,10 +114,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeViewModelUpdateDownloaded(ObservableBoolean ViewModelUpdateDownloaded, int fieldId) {
         // Any other fieldId leaves the flags untouched and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelUpdatePending(ObservableBoolean ViewModelUpdatePending, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +135,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         return false;
     }
     private boolean onChangeViewModelHasUpdates(ObservableBoolean ViewModelHasUpdates, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,11 +155,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         }
         MainViewModel viewModel = mViewModel;
         boolean viewModelHasUpdatesGet = false;
-        ObservableBoolean viewModelUpdatePendingGet = null;
+        ObservableBoolean viewModelUpdatePending = null;
         boolean viewModelUpdateDownloadedGet = false;
-        boolean viewModelUpdatePendingGet1 = false;
-        ObservableBoolean viewModelUpdateDownloadedGet1 = null;
-        ObservableBoolean viewModelHasUpdatesGet1 = null;
+        boolean viewModelUpdatePendingGet = false;
+        ObservableBoolean viewModelUpdateDownloaded = null;
+        ObservableBoolean viewModelHasUpdates = null;
 
         // 0x1f covers every flag bit. When none is set, nothing is read or rebound.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -168,16 +168,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.updateDownloaded
-                        viewModelUpdateDownloadedGet1 = viewModel.getUpdateDownloaded();
+                        viewModelUpdateDownloaded = viewModel.getUpdateDownloaded();
                     }
                     // Runs even when the observable is null, so the listener on a previous view
                     // model's observable is dropped.
-                    updateRegistration(0, viewModelUpdateDownloadedGet1);
+                    updateRegistration(0, viewModelUpdateDownloaded);
 
 
-                    if (viewModelUpdateDownloadedGet1 != null) {
+                    if (viewModelUpdateDownloaded != null) {
                         // read viewModel.updateDownloaded.get()
-                        viewModelUpdateDownloadedGet = viewModelUpdateDownloadedGet1.get();
+                        viewModelUpdateDownloadedGet = viewModelUpdateDownloaded.get();
                     }
             }
             // A null view model or null observable leaves the value false, and false is what
@@ -185,34 +185,34 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.updatePending
-                        viewModelUpdatePendingGet = viewModel.getUpdatePending();
+                        viewModelUpdatePending = viewModel.getUpdatePending();
                     }
-                    updateRegistration(1, viewModelUpdatePendingGet);
+                    updateRegistration(1, viewModelUpdatePending);
 
 
-                    if (viewModelUpdatePendingGet != null) {
+                    if (viewModelUpdatePending != null) {
                         // read viewModel.updatePending.get()
-                        viewModelUpdatePendingGet1 = viewModelUpdatePendingGet.get();
+                        viewModelUpdatePendingGet = viewModelUpdatePending.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.hasUpdates
-                        viewModelHasUpdatesGet1 = viewModel.getHasUpdates();
+                        viewModelHasUpdates = viewModel.getHasUpdates();
                     }
-                    updateRegistration(2, viewModelHasUpdatesGet1);
+                    updateRegistration(2, viewModelHasUpdates);
 
 
-                    if (viewModelHasUpdatesGet1 != null) {
+                    if (viewModelHasUpdates != null) {
                         // read viewModel.hasUpdates.get()
-                        viewModelHasUpdatesGet = viewModelHasUpdatesGet1.get();
+                        viewModelHasUpdatesGet = viewModelHasUpdates.get();
                     }
             }
         }
         // Only views whose inputs changed are touched. For example, a hasUpdates change (0x4)
         // updates updatesLayout alone.
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingsKt.setVisibility(this.downloadUpdate, viewModelUpdatePendingGet1);
+            BindingsKt.setVisibility(this.downloadUpdate, viewModelUpdatePendingGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             BindingsKt.setVisibility(this.installUpdate, viewModelUpdateDownloadedGet);

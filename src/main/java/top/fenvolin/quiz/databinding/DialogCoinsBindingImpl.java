@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import top.fenvolin.history.R;
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.common.coins.CoinsViewModel;
 
@@ -44,16 +45,16 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private DialogCoinsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objects) {
+    private DialogCoinsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observable fields, matching local ids 0 and 1 in onFieldChange.
-        super(bindingComponent, root, 2, (ImageButton) objects[4],
-        (Button) objects[2]);
+        super(bindingComponent, root, 2, (ImageButton) bindings[4],
+        (Button) bindings[2]);
         // Views without ids are held here, because only the subclass binds them.
-        mboundView0 = (LinearLayout) objects[0];
+        mboundView0 = (LinearLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView1 = (TextView) objects[1];
+        mboundView1 = (TextView) bindings[1];
         mboundView1.setTag(null);
-        mboundView3 = (ProgressBar) objects[3];
+        mboundView3 = (ProgressBar) bindings[3];
         mboundView3.setTag(null);
         this.viewAds.setTag(null);
                 setRootTag(root);
@@ -64,7 +65,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x8 is in both masks, so one assignment refreshes every view.
-            mDirtyFlags = 8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -81,8 +82,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 36 is the id of the viewModel variable
-        boolean variableSet = true; if (36 == variableId) {
+        boolean variableSet = true; if (BR.viewModel == variableId) {
             setViewModel((CoinsViewModel) variable);
         }
         else {
@@ -95,9 +95,9 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x4 is in both masks, so a new view model re-reads both observables.
-            mDirtyFlags |= 4L;
+            mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,9 +112,9 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         }
         return false;
     }
-    // field id 0 means the whole observable changed
+    // BR._all means the whole observable changed
     private boolean onChangeViewModelCoinsCount(ObservableInt ViewModelCoinsCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         return false;
     }
     private boolean onChangeViewModelButtonEnabled(ObservableBoolean ViewModelButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,10 +142,10 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         }
         CoinsViewModel viewModel = mViewModel;
         String viewModelCoinsCounttoString = null;
-        ObservableBoolean viewModelButtonEnabledGet = null;
-        boolean viewModelButtonEnabledGet1 = false;
-        int viewModelCoinsCountget = 0;
-        ObservableInt viewModelCoinsCountGet = null;
+        ObservableBoolean viewModelButtonEnabled = null;
+        boolean viewModelButtonEnabledGet = false;
+        int viewModelCoinsCountGet = 0;
+        ObservableInt viewModelCoinsCount = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -156,21 +156,21 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.coinsCount
-                        viewModelCoinsCountGet = viewModel.getCoinsCount();
+                        viewModelCoinsCount = viewModel.getCoinsCount();
                     }
                     // Runs even when null, dropping the listener on an old view model's
                     // observable.
-                    updateRegistration(0, viewModelCoinsCountGet);
+                    updateRegistration(0, viewModelCoinsCount);
 
 
-                    if (viewModelCoinsCountGet != null) {
+                    if (viewModelCoinsCount != null) {
                         // read viewModel.coinsCount.get()
-                        viewModelCoinsCountget = viewModelCoinsCountGet.get();
+                        viewModelCoinsCountGet = viewModelCoinsCount.get();
                     }
 
 
                     // read viewModel.coinsCount.get().toString()
-                    viewModelCoinsCounttoString = java.lang.Integer.toString(viewModelCoinsCountget);
+                    viewModelCoinsCounttoString = java.lang.Integer.toString(viewModelCoinsCountGet);
 
 
                     // read (coins_in_chest) + (" ") + (viewModel.coinsCount.get().toString())
@@ -181,14 +181,14 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
                     // false and the progress bar gets true.
                     if (viewModel != null) {
                         // read viewModel.buttonEnabled
-                        viewModelButtonEnabledGet = viewModel.getButtonEnabled();
+                        viewModelButtonEnabled = viewModel.getButtonEnabled();
                     }
-                    updateRegistration(1, viewModelButtonEnabledGet);
+                    updateRegistration(1, viewModelButtonEnabled);
 
 
-                    if (viewModelButtonEnabledGet != null) {
+                    if (viewModelButtonEnabled != null) {
                         // read viewModel.buttonEnabled.get()
-                        viewModelButtonEnabledGet1 = viewModelButtonEnabledGet.get();
+                        viewModelButtonEnabledGet = viewModelButtonEnabled.get();
                     }
             }
         }
@@ -197,8 +197,8 @@ public class DialogCoinsBindingImpl extends DialogCoinsBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // the progress bar shows while the button is disabled
-            BindingsKt.setVisibility(this.mboundView3, !viewModelButtonEnabledGet1);
-            BindingsKt.setVisibility(this.viewAds, viewModelButtonEnabledGet1);
+            BindingsKt.setVisibility(this.mboundView3, !viewModelButtonEnabledGet);
+            BindingsKt.setVisibility(this.viewAds, viewModelButtonEnabledGet);
         }
     }
 }

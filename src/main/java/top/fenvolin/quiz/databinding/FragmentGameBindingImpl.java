@@ -189,9 +189,9 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 36 is the only one this layout declares. Any other id returns false and
+        // viewModel is the only variable this layout declares. Any other id returns false and
         // leaves the state unchanged.
-        if (36 == variableId) {
+        if (top.fenvolin.quiz.BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.game.GameViewModel) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             // every property from it.
             mDirtyFlags |= 0x80000L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(top.fenvolin.quiz.BR.viewModel);
         // notifyPropertyChanged lets two-way observers know the variable changed before the rebind
         // is queued.
         super.requestRebind();
@@ -361,7 +361,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == top.fenvolin.quiz.BR.fact) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -443,8 +443,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     }
     /**
      * The Question itself is observed. Each property id gets its own bit, so only the views that
-     * read that property are rebound. Id 30 maps to the question text, 37 to wiki, 14 to
-     * favourite, 17 to image and 13 to fact.
+     * read that property are rebound.
      */
     private boolean onChangeViewModelQuestionGet(top.fenvolin.quiz.data.models.Question ViewModelQuestionGet, int fieldId) {
         if (fieldId == top.fenvolin.quiz.BR._all) {
@@ -453,31 +452,31 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == top.fenvolin.quiz.BR.image) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == top.fenvolin.quiz.BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == top.fenvolin.quiz.BR.fact) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 37) {
+        else if (fieldId == top.fenvolin.quiz.BR.wiki) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == top.fenvolin.quiz.BR.favourite) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
@@ -509,28 +508,28 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         boolean viewModelQuestionFactNull = false;
         androidx.databinding.ObservableBoolean viewModelIsPremiumAvailable = null;
         androidx.databinding.ObservableBoolean viewModelHintSolveEnabled = null;
-        boolean viewModelHintSolveEnabledGetBooleanFalse = false;
+        boolean viewModelHintSolveEnabledGet = false;
         androidx.databinding.ObservableField<top.fenvolin.quiz.data.models.Question> viewModelQuestion = null;
         boolean viewModelIsPremiumAvailableGetBooleanFalse = false;
         top.fenvolin.quiz.data.helpers.ButtonSettings viewModelOptionB = null;
         java.lang.String viewModelTimerStringGetJavaLangString = null;
-        boolean viewModelHintTimeEnabledGetBooleanFalse = false;
+        boolean viewModelHintTimeEnabledGet = false;
         int viewModelCoinsCountGet = 0;
         top.fenvolin.quiz.data.models.Question viewModelQuestionGet = null;
         androidx.databinding.ObservableBoolean viewModelHintTimeEnabled = null;
         top.fenvolin.quiz.data.helpers.ButtonSettings viewModelOptionC = null;
-        boolean nextQuestionEnabledGetBoolean = false;
+        boolean viewModelNextQuestionEnabledGet = false;
         androidx.databinding.ObservableInt viewModelCoinsCount = null;
         top.fenvolin.quiz.data.helpers.ButtonSettings viewModelOptionD = null;
         androidx.databinding.ObservableInt viewModelLivesCount = null;
-        boolean hintFiftyEnabledGetBooleanFalse = false;
+        boolean viewModelHintFiftyEnabledGet = false;
         top.fenvolin.quiz.utils.Action viewModelUpdateQuestion = null;
         java.lang.String viewModelQuestionWiki = null;
 
         top.fenvolin.quiz.ui.game.GameViewModel viewModel = mViewModel;
         boolean viewModelSolvedGetBoolean = false;
         java.lang.String viewModelQuestionFact = null;
-        boolean viewModelQuestionWikiNullWiki = false;
+        boolean viewModelQuestionWikiNull = false;
         boolean viewModelSolvedGetBooleanFalse = false;
         java.lang.String viewModelQuestionImage = null;
         java.lang.String javaLangStringViewModelLivesCountGetZero = null;
@@ -556,7 +555,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelNextQuestionEnabled != null) {
                         // read viewModel.nextQuestionEnabled.getBoolean()
-                        nextQuestionEnabledGetBoolean = viewModelNextQuestionEnabled.get();
+                        viewModelNextQuestionEnabledGet = viewModelNextQuestionEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x2080002L) != 0) {
@@ -606,7 +605,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelHintSolveEnabled != null) {
                         // read viewModel.hintSolveEnabled.getBoolean()
-                        viewModelHintSolveEnabledGetBooleanFalse = viewModelHintSolveEnabled.get();
+                        viewModelHintSolveEnabledGet = viewModelHintSolveEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x2080040L) != 0) {
@@ -620,7 +619,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelHintTimeEnabled != null) {
                         // read viewModel.hintTimeEnabled.getBoolean()
-                        viewModelHintTimeEnabledGetBooleanFalse = viewModelHintTimeEnabled.get();
+                        viewModelHintTimeEnabledGet = viewModelHintTimeEnabled.get();
                     }
             }
             // The lives text is built by concatenation. For example, 3 becomes "3".
@@ -663,7 +662,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
                     updateRegistration(18, viewModelQuestionGet);
 
 
-                    // The question text is read only for bit 0x400000 (property 30), or when the
+                    // The question text is read only for bit 0x400000 (BR.question), or when the
                     // holder or the whole Question changed.
                     if ((dirtyFlags & 0x24c0200L) != 0) {
 
@@ -683,7 +682,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
 
                             // read viewModel.question.get().wiki != null
-                            viewModelQuestionWikiNullWiki = (viewModelQuestionWiki) != (null);
+                            viewModelQuestionWikiNull = (viewModelQuestionWiki) != (null);
                     }
                     // favourite is read for bit 0x1000000. It feeds the two-way checkbox at slot
                     // 21.
@@ -800,7 +799,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
 
                     if (viewModelHintFiftyEnabled != null) {
                         // read viewModel.hintFiftyEnabled.getBoolean()
-                        hintFiftyEnabledGetBooleanFalse = viewModelHintFiftyEnabled.get();
+                        viewModelHintFiftyEnabledGet = viewModelHintFiftyEnabled.get();
                     }
             }
         }
@@ -808,7 +807,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         // as the read that feeds it.
         if ((dirtyFlags & 0x20a0000L) != 0) {
 
-            this.fifty.setEnabled(hintFiftyEnabledGetBooleanFalse);
+            this.fifty.setEnabled(viewModelHintFiftyEnabledGet);
         }
         if ((dirtyFlags & 0x2084000L) != 0) {
 
@@ -867,7 +866,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         }
         if ((dirtyFlags & 0x2080001L) != 0) {
 
-            this.nextQuestion.setEnabled(nextQuestionEnabledGetBoolean);
+            this.nextQuestion.setEnabled(viewModelNextQuestionEnabledGet);
         }
         if ((dirtyFlags & 0x2080800L) != 0) {
 
@@ -892,11 +891,11 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         }
         if ((dirtyFlags & 0x2080020L) != 0) {
 
-            this.solve.setEnabled(viewModelHintSolveEnabledGetBooleanFalse);
+            this.solve.setEnabled(viewModelHintSolveEnabledGet);
         }
         if ((dirtyFlags & 0x2080040L) != 0) {
 
-            this.time.setEnabled(viewModelHintTimeEnabledGetBooleanFalse);
+            this.time.setEnabled(viewModelHintTimeEnabledGet);
         }
         if ((dirtyFlags & 0x2088000L) != 0) {
 
@@ -905,7 +904,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         if ((dirtyFlags & 0x28c0200L) != 0) {
 
             // The wiki button is enabled only when the Question has a non-null wiki value.
-            this.wiki.setEnabled(viewModelQuestionWikiNullWiki);
+            this.wiki.setEnabled(viewModelQuestionWikiNull);
         }
         // The included rows are bound last, so any setItem call made above is applied in this same
         // pass.

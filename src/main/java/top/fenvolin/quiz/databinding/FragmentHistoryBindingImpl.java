@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 
 public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
@@ -101,8 +102,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of the viewModel variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.history.HistoryViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             // Marks the model dirty, so the next pass re-reads favouritesOnly and re-registers it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,9 +131,9 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     }
     private boolean onChangeViewModelFavouritesOnly(androidx.databinding.ObservableBoolean ViewModelFavouritesOnly, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
-                    // Only fieldId 0, the whole ObservableBoolean, triggers a rebind. Other ids
+                    // Only BR._all, the whole ObservableBoolean, triggers a rebind. Other ids
                     // are ignored.
                     mDirtyFlags |= 0x1L;
                 }
@@ -153,29 +153,29 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             mDirtyFlags = 0;
         }
         top.fenvolin.quiz.ui.history.HistoryViewModel viewModel = mViewModel;
-        boolean viewModelFavouritesOnly = false;
-        androidx.databinding.ObservableBoolean viewModelFavouritesOnly1 = null;
+        boolean viewModelFavouritesOnlyGet = false;
+        androidx.databinding.ObservableBoolean viewModelFavouritesOnly = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.favouritesOnly
-                    viewModelFavouritesOnly1 = viewModel.getFavouritesOnly();
+                    viewModelFavouritesOnly = viewModel.getFavouritesOnly();
                 }
                 // Runs even with null, so a previously watched ObservableBoolean stops being
                 // observed after the model or field changes.
-                updateRegistration(0, viewModelFavouritesOnly1);
+                updateRegistration(0, viewModelFavouritesOnly);
 
 
-                if (viewModelFavouritesOnly1 != null) {
+                if (viewModelFavouritesOnly != null) {
                     // read viewModel.favouritesOnly.get()
-                    viewModelFavouritesOnly = viewModelFavouritesOnly1.get();
+                    viewModelFavouritesOnlyGet = viewModelFavouritesOnly.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Any of the three flags refreshes the box. A missing model or field leaves it
             // unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.favourite, viewModelFavouritesOnly);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.favourite, viewModelFavouritesOnlyGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Installed only on a full invalidate. The null plain listener leaves only the inverse

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.data.models.InterestingFact;
 
@@ -80,10 +81,10 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.ads == variableId) {
             setAds((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.item == variableId) {
             setItem((InterestingFact) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ads);
         super.requestRebind();
     }
     public void setItem(@Nullable InterestingFact Item) {
@@ -105,7 +106,7 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
         String ItemImageUrl = null;
         Boolean Ads = mAds;
         InterestingFact Item = mItem;
-        boolean AdsCaptionCaptionNull = false;
+        boolean ItemCaptionNull = false;
         String ItemCaption = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -136,14 +137,14 @@ public class ListItemInterestingFactBindingImpl extends ListItemInterestingFactB
                 }
 
                 // read (Item.caption) != (null)
-                AdsCaptionCaptionNull = (ItemCaption) != (null);
+                ItemCaptionNull = (ItemCaption) != (null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both image views get the same URL. Which one is visible is decided from Ads below.
             BindingsKt.loadAds(this.ads, ItemImageUrl);
             BindingsKt.factImage(this.factImage, ItemImageUrl);
             BindingsKt.setText(this.message, ItemCaption);
-            BindingsKt.setVisibility(this.message, AdsCaptionCaptionNull);
+            BindingsKt.setVisibility(this.message, ItemCaptionNull);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Ads is passed as is and may be null here, unlike the unboxed value used for
