@@ -2,7 +2,7 @@ package top.fenvolin.quiz;
 
 /**
  * Property and variable ids, as the data binding compiler would have generated them (no compiler runs
- * here). The numbers are those of DataBinderMapperImpl.InnerBrLookup; Kotlin passes them as literals.
+ * here). The numbers are those of DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
   public static final int _all = 0;

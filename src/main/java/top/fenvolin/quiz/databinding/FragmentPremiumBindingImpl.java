@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.android.billingclient.api.SkuDetails;
 
+import top.fenvolin.quiz.BR;
 import top.fenvolin.quiz.R;
 import top.fenvolin.quiz.binding.BindingsKt;
 import top.fenvolin.quiz.ui.premium.PremiumViewModel;
@@ -80,8 +81,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the generated id of the "viewModel" variable
-        if (36 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((top.fenvolin.quiz.ui.premium.PremiumViewModel) variable);
         }
         else {
@@ -95,9 +95,8 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // 36 is the viewModel id, the same as in setVariable. Notifying it lets bindings that read
-        // this property update.
-        notifyPropertyChanged(36);
+        // Notifying it lets bindings that read this property update.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,8 +111,8 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding  {
         return false;
     }
     private boolean onChangeViewModelIsPremiumAvailable(androidx.databinding.ObservableBoolean ViewModelIsPremiumAvailable, int fieldId) {
-        // 0 means the whole observable changed
-        if (fieldId == 0) {
+        // BR._all means the whole observable changed
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +122,7 @@ public class FragmentPremiumBindingImpl extends FragmentPremiumBinding  {
     }
     private boolean onChangeViewModelSku(androidx.databinding.ObservableField<com.android.billingclient.api.SkuDetails> ViewModelSku, int fieldId) {
         // Same rule as above, with 0x2 marking the sku field.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
