@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import top.fenvolin.quiz.AppDriver.texts
 import top.fenvolin.quiz.GameDriver.alert
+import top.fenvolin.quiz.GameDriver.categories
 import top.fenvolin.quiz.GameDriver.counter
 import top.fenvolin.quiz.GameDriver.destination
 import top.fenvolin.quiz.GameDriver.goTo
@@ -24,12 +25,6 @@ import top.fenvolin.quiz.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
-
-    private fun categories(): MainActivity = AppDriver.toMenu().get().also {
-        tick(300)
-        GameDriver.skipTutorial(it)
-        GameDriver.toCategories(it)
-    }
 
     private fun back(a: MainActivity) {
         a.onBackPressed()

@@ -8,14 +8,13 @@ import org.robolectric.RobolectricTestRunner
 import top.fenvolin.quiz.AppDriver.texts
 import top.fenvolin.quiz.GameDriver.counter
 import top.fenvolin.quiz.GameDriver.dialogFragment
+import top.fenvolin.quiz.GameDriver.menu
 import top.fenvolin.quiz.GameDriver.prefs
 import top.fenvolin.quiz.GameDriver.tick
 import top.fenvolin.quiz.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class CoinsTest {
-
-    private fun menu(): MainActivity = AppDriver.toMenu().get().also { tick(300); GameDriver.skipTutorial(it) }
 
     /** Opens the coins dialog from the screen's coins tile; returns its text, then watches the video. */
     private fun watchForCoins(a: MainActivity): String {

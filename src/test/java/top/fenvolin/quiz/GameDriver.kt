@@ -56,6 +56,12 @@ object GameDriver {
         return (0 until d.childCount).map { d.getChildAt(it) }.filterIsInstance<FancyShowCaseView>()
     }
 
+    /** The app started on the menu, its tutorial tapped away. */
+    fun menu(): MainActivity = AppDriver.toMenu().get().also { tick(300); skipTutorial(it) }
+
+    /** The categories screen, opened from the menu. */
+    fun categories(): MainActivity = menu().also { toCategories(it) }
+
     /** Taps the tutorial away step by step; returns the titles shown, in order. */
     fun skipTutorial(a: MainActivity): List<String> {
         val titles = mutableListOf<String>()

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import top.fenvolin.quiz.AppDriver.texts
 import top.fenvolin.quiz.GameDriver.alert
+import top.fenvolin.quiz.GameDriver.categories
 import top.fenvolin.quiz.GameDriver.busEvents
 import top.fenvolin.quiz.GameDriver.clicks
 import top.fenvolin.quiz.GameDriver.counter
@@ -36,12 +37,6 @@ import top.fenvolin.quiz.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class GameTest {
-
-    private fun categories(): MainActivity = AppDriver.toMenu().get().also {
-        tick(300)
-        GameDriver.skipTutorial(it)
-        GameDriver.toCategories(it)
-    }
 
     private fun game(category: Int): MainActivity = categories().also { GameDriver.toGame(it, category) }
 

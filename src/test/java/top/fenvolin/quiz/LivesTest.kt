@@ -20,10 +20,7 @@ import top.fenvolin.quiz.ui.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class LivesTest {
 
-    private fun gameAfterAWrongAnswer(): MainActivity = AppDriver.toMenu().get().also {
-        tick(300)
-        GameDriver.skipTutorial(it)
-        GameDriver.toCategories(it)
+    private fun gameAfterAWrongAnswer(): MainActivity = GameDriver.categories().also {
         GameDriver.toGame(it, 1)
         wrongOption(it).performClick()
         tick(100)

@@ -21,6 +21,7 @@ import top.fenvolin.quiz.GameDriver.counter
 import top.fenvolin.quiz.GameDriver.destination
 import top.fenvolin.quiz.GameDriver.dialogFragment
 import top.fenvolin.quiz.GameDriver.goTo
+import top.fenvolin.quiz.GameDriver.menu
 import top.fenvolin.quiz.GameDriver.prefs
 import top.fenvolin.quiz.GameDriver.tapText
 import top.fenvolin.quiz.GameDriver.tick
@@ -30,8 +31,6 @@ import top.fenvolin.quiz.ui.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
-
-    private fun menu(): MainActivity = AppDriver.toMenu().get().also { tick(300); GameDriver.skipTutorial(it) }
 
     private fun back(a: MainActivity) {
         a.onBackPressed()
